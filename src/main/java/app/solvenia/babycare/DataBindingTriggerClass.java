@@ -1,0 +1,7 @@
+package app.solvenia.babycare;
+
+/**
+ * Empty class that only serves to trigger data binding code generation.
+ */
+public class DataBindingTriggerClass {
+}

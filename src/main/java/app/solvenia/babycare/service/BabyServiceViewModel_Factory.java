@@ -1,0 +1,48 @@
+package app.solvenia.babycare.service;
+
+import app.solvenia.babycare.data.DataManager;
+
+import com.utils.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new BabyServiceViewModel on each get(), pulling a DataManager and SchedulerProvider
+ * from their providers every time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BabyServiceViewModel_Factory implements Factory<BabyServiceViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public BabyServiceViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public BabyServiceViewModel get() {
+    return newInstance(dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static BabyServiceViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new BabyServiceViewModel_Factory(dataManagerProvider, schedulerProvider);
+  }
+
+  // Builds without providers, for callers that already hold both dependencies. Arguments pass
+  // through unchecked.
+  public static BabyServiceViewModel newInstance(DataManager dataManager,
+      SchedulerProvider schedulerProvider) {
+    return new BabyServiceViewModel(dataManager, schedulerProvider);
+  }
+}

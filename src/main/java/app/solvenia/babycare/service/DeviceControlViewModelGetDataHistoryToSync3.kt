@@ -1,0 +1,9 @@
+package app.solvenia.babycare.service
+
+/**
+ * The Boolean result is ignored, so success triggers nothing further.
+ */
+internal object DeviceControlViewModelGetDataHistoryToSync3 :
+    (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {}
+}

@@ -1,0 +1,14 @@
+package app.solvenia.babycare.service
+
+import app.solvenia.babycare.utils.getErrorMsg
+
+internal object DeviceControlViewModelSubmitDropConnection2 :
+    (Throwable) -> Unit {
+    /**
+     * Turns the error into a message, then prints it; nothing is retried.
+     */
+    override fun invoke(it: Throwable) {
+        it.getErrorMsg()
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,12 @@
+package app.solvenia.babycare.service
+
+import app.solvenia.babycare.data.response.ServerResponse
+
+internal object DeviceControlViewModelSubmitHistoryOnline1 : (ServerResponse) -> Unit {
+
+    /**
+     * The response is ignored, so success needs no further handling.
+     */
+    override fun invoke(p1: ServerResponse) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.solvenia.babycare.service
+
+import app.solvenia.babycare.data.response.ServerResponse
+
+internal object DeviceControlViewModelSyncHeartBeat1 : (ServerResponse) -> Unit {
+
+    /**
+     * The heartbeat response is ignored, so success triggers nothing further.
+     */
+    override fun invoke(p1: ServerResponse) {
+    }
+}

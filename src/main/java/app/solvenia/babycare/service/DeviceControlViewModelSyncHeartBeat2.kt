@@ -1,0 +1,11 @@
+package app.solvenia.babycare.service
+
+internal object DeviceControlViewModelSyncHeartBeat2 : (Throwable) -> Unit {
+
+    /**
+     * Heartbeat failures are ignored silently, with no log or retry.
+     */
+    override fun invoke(p1: Throwable) {
+
+    }
+}

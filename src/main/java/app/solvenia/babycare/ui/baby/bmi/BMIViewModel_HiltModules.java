@@ -1,0 +1,41 @@
+package app.solvenia.babycare.ui.baby.bmi;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BMIViewModel_HiltModules {
+  private BMIViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts BMIViewModel into the ViewModel map under its class name. This key must match the
+     * string KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.solvenia.babycare.ui.baby.bmi.BMIViewModel")
+    public abstract ViewModel binds(BMIViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.solvenia.babycare.ui.baby.bmi.BMIViewModel";
+    }
+  }
+}

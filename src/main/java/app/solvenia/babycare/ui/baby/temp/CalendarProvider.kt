@@ -1,0 +1,10 @@
+package app.solvenia.babycare.ui.baby.temp
+
+import java.util.Calendar
+
+/**
+ * Each call returns a new Calendar set to the current time in the default time zone.
+ */
+internal object CalendarProvider : () -> Calendar {
+  override fun invoke() = Calendar.getInstance()
+}

@@ -1,0 +1,19 @@
+package app.solvenia.babycare.ui.baby.temp
+
+import app.solvenia.babycare.R
+import app.solvenia.babycare.databinding.FragmentTempHistoryBinding
+import app.solvenia.babycare.utils.AppPreferences
+import app.solvenia.babycare.utils.showToolTipzz
+
+/**
+ * Reached after the disconnect tooltip; this route continues to TempHistoryShareTooltipCallback
+ * rather than the info tooltip.
+ */
+class TempHistoryShareTooltipLambda (
+        private val tempHistory: TempHistoryFragment,
+        private val binding: FragmentTempHistoryBinding) : Function1<Boolean, Unit> {
+    override fun invoke(seen: Boolean) {
+        AppPreferences.setShowTooltip(!seen)
+        showToolTipzz(tempHistory, binding.btnShare, R.layout.dialog_sharing_tooltip, TempHistoryShareTooltipCallback(tempHistory, binding), 80)
+    }
+}

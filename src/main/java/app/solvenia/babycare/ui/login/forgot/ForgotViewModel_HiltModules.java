@@ -1,0 +1,45 @@
+package app.solvenia.babycare.ui.login.forgot;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two Hilt modules that register ForgotViewModel. It cannot be instantiated.
+ */
+public final class ForgotViewModel_HiltModules {
+  private ForgotViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be the view model's full class name and equal the KeyModule string, because
+     * lookups go by class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.solvenia.babycare.ui.login.forgot.ForgotViewModel")
+    public abstract ViewModel binds(ForgotViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.solvenia.babycare.ui.login.forgot.ForgotViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.solvenia.babycare.ui.login.signin;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SignInViewModel_HiltModules {
+  private SignInViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be exactly the view model's fully qualified class name, because Hilt finds
+     * the binding by that string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.solvenia.babycare.ui.login.signin.SignInViewModel")
+    public abstract ViewModel binds(SignInViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts the same name into the key set. This string and the one above must change together if
+     * the class is renamed or moved.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.solvenia.babycare.ui.login.signin.SignInViewModel";
+    }
+  }
+}

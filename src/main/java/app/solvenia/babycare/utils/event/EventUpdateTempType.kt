@@ -1,0 +1,6 @@
+package app.solvenia.babycare.utils.event
+
+/**
+ * No payload, so receivers respond to the type alone.
+ */
+class EventUpdateTempType

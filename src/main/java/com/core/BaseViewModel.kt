@@ -1,0 +1,41 @@
+package com.core
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.utils.DisposeBag
+import com.utils.SchedulerProvider
+
+@Suppress("Unused", "MemberVisibilityCanBePrivate")
+/**
+ * A base view model which has Rx behavior.
+ * @param DATA means your application data manager (like database or api service)
+ * @param mDataManager means your application data manager (like database or api service)
+ * @param schedulerProvider see: [SchedulerProvider]
+ */
+abstract class BaseViewModel<DATA>(
+    private val mDataManager: DATA,
+    val schedulerProvider: SchedulerProvider
+) : ViewModel() {
+
+    /**
+     * LiveData setValue must run on the main thread, so showLoading and hideLoading need to be
+     * called from there.
+     */
+    val loadingIndicator = MutableLiveData<Boolean>()
+    val errorMsg = MutableLiveData<String?>()
+    /**
+     * Created on first access, so a view model that never touches it never allocates one.
+     */
+    val disposeBag: DisposeBag by lazy { DisposeBag.create() }
+
+    fun getDataManager() = mDataManager
+
+
+    fun showLoading() {
+        loadingIndicator.value = true
+    }
+
+    fun hideLoading() {
+        loadingIndicator.value = false
+    }
+}
