@@ -28,7 +28,7 @@ abstract class BaseViewModel<DATA>(
      */
     val disposeBag: DisposeBag by lazy { DisposeBag.create() }
 
-    fun getDataManager() = mDataManager
+    val dataManager get() = mDataManager
 
 
     fun showLoading() {

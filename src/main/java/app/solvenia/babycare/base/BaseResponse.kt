@@ -26,7 +26,7 @@ abstract class BaseResponse(
     }
 
     // Resolves the message code to its localized text, falling back to the raw code.
-    fun getErrorMsg(): String {
+    val errorMsg: String get() {
         val m: SystemMessage =
             AppPreferences.systemMessageLocal.find { e -> e.messageCode == message } ?: return message
         // Any language other than English looks up vi-VN; with no matching entry, the raw code is
@@ -39,7 +39,7 @@ abstract class BaseResponse(
     /**
      * Same lookup and fallbacks as getErrorMsg.
      */
-    fun getSuccessMsg(): String {
+    val successMsg: String get() {
         val m: SystemMessage =
             AppPreferences.systemMessageLocal.find { e -> e.messageCode == message } ?: return message
         val v: Value =
@@ -47,16 +47,16 @@ abstract class BaseResponse(
         return v.messageContent ?: message
     }
 
-    fun isSuccess() =
+    val isSuccess get() =
         this.status
 
     /**
      * Null or non-object data makes asJsonObject throw IllegalStateException; getDataArr likewise
      * needs an array.
      */
-    fun getDataObject(): JsonObject =
+    val dataObject: JsonObject get() =
         JsonParser.parseString(gson.toJson(data)).asJsonObject
 
-    fun getDataArr(): JsonArray =
+    val dataArr: JsonArray get() =
         JsonParser.parseString(gson.toJson(data)).asJsonArray
 }

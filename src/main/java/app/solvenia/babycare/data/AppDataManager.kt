@@ -57,7 +57,7 @@ class AppDataManager(
     /**
      * Returns null when no user is saved, which getToken relies on to detect the logged-out state.
      */
-    override fun getUser() = prefsHelper.getUser()
+    override val user get() = prefsHelper.user
 
     override fun refreshToken(): Single<ServerResponse> = apiHelper.refreshToken()
 
@@ -89,8 +89,8 @@ class AppDataManager(
         prefsHelper.setAppSetting(appSetting)
     }
 
-    override fun getAppSetting(): AppSetting {
-        return prefsHelper.getAppSetting()
+    override val appSetting: AppSetting get() {
+        return prefsHelper.appSetting
     }
 
     /**
@@ -106,7 +106,7 @@ class AppDataManager(
      * The authorization value is built from the saved user. With no saved user the result is an
      * empty string rather than a bare "Bearer " prefix. getUser is read twice here.
      */
-    override fun getToken() = if (getUser() != null) "Bearer ${getUser()?.token}" else ""
+    override fun getToken() = if (user != null) "Bearer ${user?.token}" else ""
 
     override fun login(loginRequest: LoginRequest) = apiHelper.login(loginRequest)
 
@@ -445,11 +445,11 @@ class AppDataManager(
         return apiHelper.getPrescription(prescriptionId)
     }
 
-    override fun addPrescriptionDetail(prescriptionDetails: MutableList<PrescriptionDetail>): Single<ServerResponse> {
+    override fun addPrescriptionDetail(prescriptionDetails: List<PrescriptionDetail>): Single<ServerResponse> {
         return apiHelper.addPrescriptionDetail(prescriptionDetails)
     }
 
-    override fun updatePrescriptionDetail(prescriptionDetails: MutableList<PrescriptionDetail>): Single<ServerResponse> {
+    override fun updatePrescriptionDetail(prescriptionDetails: List<PrescriptionDetail>): Single<ServerResponse> {
         return apiHelper.updatePrescriptionDetail(prescriptionDetails)
     }
 
@@ -461,7 +461,7 @@ class AppDataManager(
         return apiHelper.deletePrescription(prescriptionId)
     }
 
-    override fun deletePrescriptionDetail(prescriptionDetails: MutableList<PrescriptionDetail>): Single<ServerResponse> {
+    override fun deletePrescriptionDetail(prescriptionDetails: List<PrescriptionDetail>): Single<ServerResponse> {
         return apiHelper.deletePrescriptionDetail(prescriptionDetails)
     }
 
@@ -482,14 +482,13 @@ class AppDataManager(
     }
 
     /**
-     * Nullable return passed straight through from prefs; callers must handle both null and an
-     * empty list.
+     * Passed straight through from prefs; an empty list when nothing is saved.
      */
-    override fun getSystemMessageLocal(): MutableList<SystemMessage>? {
+    override fun getSystemMessageLocal(): List<SystemMessage> {
         return prefsHelper.getSystemMessageLocal()
     }
 
-    override fun saveSystemMessage(systemMessages: MutableList<SystemMessage>) {
+    override fun saveSystemMessage(systemMessages: List<SystemMessage>) {
         prefsHelper.saveSystemMessage(systemMessages)
     }
 
@@ -509,7 +508,7 @@ class AppDataManager(
      * The typed list result comes from apiHelper directly, with no ServerResponse wrapper to
      * unpack.
      */
-    override fun getWarningHistory(warningHistoryRequest: WarningHistoryRequest): Single<MutableList<WarningHistory>> {
+    override fun getWarningHistory(warningHistoryRequest: WarningHistoryRequest): Single<List<WarningHistory>> {
         return apiHelper.getWarningHistory(warningHistoryRequest)
     }
 
@@ -517,11 +516,11 @@ class AppDataManager(
         return apiHelper.getYoutubeVideoId()
     }
 
-    override fun getUnits(): Single<MutableList<UnitRaw>> {
+    override fun getUnits(): Single<List<UnitRaw>> {
         return apiHelper.getUnits()
     }
 
-    override fun getAgency(): Single<MutableList<AgencyRaw>> {
+    override fun getAgency(): Single<List<AgencyRaw>> {
         return apiHelper.getAgency()
     }
 
@@ -533,11 +532,11 @@ class AppDataManager(
         return apiHelper.setDisconnected(userId)
     }
 
-    override fun getBMIHistory(deviceUserID: String): Single<MutableList<BMIModel>> {
+    override fun getBMIHistory(deviceUserID: String): Single<List<BMIModel>> {
         return apiHelper.getBMIHistory(deviceUserID)
     }
 
-    override fun getStandardBMI(): Single<MutableList<StandardBMI>> {
+    override fun getStandardBMI(): Single<List<StandardBMI>> {
         return apiHelper.getStandardBMI()
     }
 

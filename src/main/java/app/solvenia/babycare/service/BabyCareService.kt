@@ -98,8 +98,8 @@ class BabyCareService : FirebaseMessagingService() {
                             EventShowWarningDialog(
                                 deviceUser = it.deviceUser,
                                 warningType = WarningType.OVER_MAX_VALUE_TYPE,
-                                isShow = true,
-                                deviceName = it.contentTitle
+                                isOnline = true,
+                                contentTitle = it.contentTitle
                             )
                         )
                         NotificationUtils.createWarningNotificationFirebase(
@@ -117,8 +117,8 @@ class BabyCareService : FirebaseMessagingService() {
                             EventShowWarningDialog(
                                 deviceUser = it.deviceUser,
                                 warningType = WarningType.UNDER_MIN_VALUE_TYPE,
-                                isShow = true,
-                                deviceName = it.contentTitle
+                                isOnline = true,
+                                contentTitle = it.contentTitle
                             )
                         )
                         NotificationUtils.createWarningNotificationFirebase(
@@ -202,11 +202,11 @@ class BabyCareService : FirebaseMessagingService() {
                         } else {
                             addDispose(viewModel.getPrescriptionById(
                                 userId = model.userID!!,
-                                id = model.prescriptionId!!,
-                                successListener = { prescription, deviceUser ->
+                                prescriptionId = model.prescriptionId!!,
+                                prescription = { prescription, deviceUser ->
                                     postSticky(EventShowRemindDirk(prescription, deviceUser))
                                 },
-                                failListener = {
+                                showNoti = {
                                     NotificationUtils.createWarningNotificationRemindDrink(
                                         this,
                                         model

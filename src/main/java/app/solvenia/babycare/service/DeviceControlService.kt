@@ -90,7 +90,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
 
     private val configParams: ConfigParams
         get() {
-            return viewModel.dataManager.config
+            return viewModel.dataManager.getConfig()
         }
 
 
@@ -158,6 +158,11 @@ class DeviceControlService : Hilt_DeviceControlService() {
          * This chooses between the dialog-only and the notification paths in warningChecking.
          */
         var isAppActive = true
+
+        @JvmName("updateAppActive")
+        fun setAppActive(isActive: Boolean) {
+            isAppActive = isActive
+        }
 
     }
 
@@ -505,8 +510,8 @@ class DeviceControlService : Hilt_DeviceControlService() {
             myTempData.batteryValue
         }
 
-        dataHistory.updateTime = convertToServerTime(currTime.toLong())
-        dataHistory.serverTime = convertToServerTime(currTime.toLong())
+        dataHistory.updateTime = currTime.convertToServerTime()
+        dataHistory.serverTime = currTime.convertToServerTime()
         deviceUser.deviceTime = currTime.toLong()
         LogUtil.error("Battery value " + myTempData.batteryValue)
 
@@ -548,12 +553,12 @@ class DeviceControlService : Hilt_DeviceControlService() {
         hypothermiaHistory.batteryValue = myTempData.batteryValue
         hypothermiaHistory.warningType = AppUtil.getWarningType(
             deviceUser.lastTemperatureData!!,
-            deviceUser.minBodyTemperature ?: configParams.underMinValueType
+            deviceUser.minBodyTemperature ?: configParams.underMinValueType.toFloat()
         )
 
         val currTemp = deviceUser.lastTemperatureData ?: 25f
-        val tempLow = deviceUser.minBodyTemperature ?: configParams.underMinValueType
-        val tempHigh = deviceUser.maxBodyTemperature ?: configParams.overMaxValueType
+        val tempLow = deviceUser.minBodyTemperature ?: configParams.underMinValueType.toFloat()
+        val tempHigh = deviceUser.maxBodyTemperature ?: configParams.overMaxValueType.toFloat()
 
         val timeToCheckWarning = viewModel.getTimeWarningByUserId(deviceUser.id)
         // In the foreground only a sticky dialog event is posted. In the background a system
@@ -731,7 +736,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
         addDispose(
             viewModel.submitHistoryData(
                 deviceUser = deviceUser,
-                history = history
+                dataHistory = history
             )
         )
     }
@@ -907,7 +912,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
     }
 
     fun getPeripheral(peripheralAddress: String?): BluetoothPeripheral {
-        val central = BluetoothHandler.getInstance(this).blueCentral
+        val central = BluetoothHandler.getInstance(this).getBlueCentral()
         return central.getPeripheral(peripheralAddress!!)
     }
 
@@ -1076,7 +1081,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
                 // gives 60000 ms.
                 handlerSyncHistory?.postDelayed(
                     RUNNABLE_SYNC_HISTORY_ID,
-                    configParams.syncHistoryData * 1000L,
+                    (configParams.syncHistoryData * 1000L).toLong(),
                     this
                 )
             }

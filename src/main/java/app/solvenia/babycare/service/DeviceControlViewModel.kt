@@ -26,6 +26,7 @@ import com.utils.SchedulerProvider
 import com.utils.ext.postNormal
 
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
@@ -66,11 +67,11 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                                 submitConnected(deviceUser, it[0])
                             }
                         }
-                    }, submitDeviceConnectedErrorHandler)
+                    }, DeviceControlViewModelSubmitDeviceConnected2)
 
     fun syncHeartBeat(deviceUser: DeviceUser) = dataManager.syncHeartBeat(deviceUser.id.toString())
             .compose(schedulerProvider.ioToMainSingleScheduler())
-            .subscribe(syncHeartBeatSuccessHandler, syncHeartBeatErrorHandler)
+            .subscribe(DeviceControlViewModelSyncHeartBeat1, DeviceControlViewModelSyncHeartBeat2)
 
     fun submitDropConnection(deviceUser: DeviceUser, warningType: WarningType) =
             dataManager.findDeviceByMacAddress(deviceUser.currMacAddress!!).compose(schedulerProvider.ioToMainObservableScheduler())
@@ -79,7 +80,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                         if (it.isNotEmpty()) {
                             submitDropConnection(deviceUser, warningType, it[0])
                         }
-                    }, submitDropConnectionErrorHandler)
+                    }, DeviceControlViewModelSubmitDropConnection2)
 
 
     private fun submitDropConnection(deviceUser: DeviceUser, warningType: WarningType, deviceMac: DeviceMac): Disposable {
@@ -163,7 +164,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                         submitDeviceConnectedRes.onResponse(true)
                     else
                         submitDeviceConnectedRes.onResponse(it.errorMsg)
-                }, submitConnectedErrorHandler)
+                }, DeviceControlViewModelSubmitConnected2)
     }
 
     fun submitAllDisconnect(myTempData: DeviceControlService.MyTempData) = dataManager.findDeviceByMacAddress(myTempData.currMacAddress).compose(schedulerProvider.ioToMainObservableScheduler())
@@ -174,16 +175,16 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     // assertion throws.
                     submitDropConnection(myTempData.deviceUser!!, WarningType.LOST_CONNECT, it[0])
                 }
-            }, submitAllDisconnectErrorHandler)
+            }, DeviceControlViewModelSubmitAllDisconnect2)
 
     fun submitWarningData(deviceUser: DeviceUser, hypothermiaHistory: HypothermiaHistory) =
             dataManager.findDeviceByMacAddress(deviceUser.currMacAddress!!).compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
                         logErr("submitWarningData ${it.size}")
                         if (it.isNotEmpty()) {
-                            runFunctionWithInternet(submitWarningDataAction(this, deviceUser, hypothermiaHistory, it))
+                            runFunctionWithInternet(DeviceControlViewModelSubmitWarningData11(this, deviceUser, hypothermiaHistory, it))
                         }
-                    }, submitWarningDataErrorHandler)
+                    }, DeviceControlViewModelSubmitWarningData2)
 
     internal fun submitWarningData(deviceUser: DeviceUser, hypothermiaHistory: HypothermiaHistory, deviceMac: DeviceMac): Disposable {
         val params = JSONObject()
@@ -228,12 +229,12 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                         // current-temperature event is still posted.
                         EventUpdateTempCurrent(deviceUser).postNormal()
                     }
-                }, submitHistoryDataErrorHandler(deviceUser))
+                }, DeviceControlViewModelSubmitHistoryData2(deviceUser))
     }
 
     private fun submitHistoryOnline(dataHistory: DataHistory): Disposable {
         return dataManager.submitHistoryData(mutableListOf(dataHistory)).compose(schedulerProvider.ioToMainSingleScheduler())
-                .subscribe(submitHistoryOnlineSuccessHandler, {
+                .subscribe(DeviceControlViewModelSubmitHistoryOnline1, {
                     logErr(it.getErrorMsg())
                 })
     }
@@ -252,15 +253,15 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
         // are picked up later by getDataHistoryToSync(false). Online rows are stored as synced
         // once the upload has been started.
         if (isConnectedInternet()) {
-            dataHistory.isSynced = true
+            dataHistory.synced = true
             submitHistoryOnline(dataHistory)
         } else {
-            dataHistory.isSynced = false
+            dataHistory.synced = false
         }
         return dataManager.insertDataHistory(dataHistory).compose(schedulerProvider.ioToMainObservableScheduler()).subscribe({
             submitHistoryDataRes.onNext(deviceUser)
             logErr("submitHistoryData offine $it")
-        }, submitHistoryDataOfflineErrorHandler)
+        }, DeviceControlViewModelSubmitHistoryData4)
     }
 
     fun getDataHistoryToSync(): Disposable {
@@ -291,18 +292,18 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     }
                 }
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                .subscribe(getDataHistoryToSyncSuccessHandler, getDataHistoryToSyncErrorHandler)
+                .subscribe(DeviceControlViewModelGetDataHistoryToSync3, DeviceControlViewModelGetDataHistoryToSync4)
 
     }
 
     fun realTimeData() = getDeviceUserVsLatest()
             .map {
-                it.realTimeDataMapper()
+                DeviceControlViewModelRealTimeData1(it)
             }.compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe({
                 LogUtil.error("DEVICE_SERVICE", " realTimeData ")
                 saveRealTimeModel(it)
-            }, realTimeDataErrorHandler)
+            }, DeviceControlViewModelRealTimeData3)
 
     /**
      * All stored device users are deleted before the fresh ones are inserted, so users absent from
@@ -310,8 +311,8 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
      */
     private fun saveRealTimeModel(realTimeModel: RealTimeModel) = dataManager.deleteAllDeviceUser()
             .flatMap { syncRealTimeData(realTimeModel) }
-            .flatMap { dataManager.getAllDeviceInfo() }.map { it.saveRealTimeModelMapper(realTimeModel) }.compose(schedulerProvider.ioToMainObservableScheduler())
-            .subscribe(saveRealTimeModelSuccessHandler, saveRealTimeModelErrorHandler)
+            .flatMap { dataManager.getAllDeviceInfo() }.map(DeviceControlViewModelSaveRealTimeModel3(realTimeModel)).compose(schedulerProvider.ioToMainObservableScheduler())
+            .subscribe(DeviceControlViewModelSaveRealTimeModel4::invoke, DeviceControlViewModelSaveRealTimeModel5)
 
     /**
      * Each insert falls back through onErrorReturn, so a failure in one does not stop the zip and
@@ -333,7 +334,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     .subscribeOn(schedulerProvider.ioThreadScheduler).onErrorReturn { ServerResponse() },
             dataManager.getLatestData()
                     .subscribeOn(schedulerProvider.ioThreadScheduler).onErrorReturn { ServerResponse() }
-    ).map { it.getDeviceAndLastMapper() }
+    ).map(DeviceControlViewModelGetDeviceAndLast3)
 
     /**
      * The token is refreshed and saved on the stored user before the device and latest data are
@@ -363,12 +364,12 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     // The callback receives the stored record as read before the update mapper
                     // ran.
                     callBack(d!!)
-                }, updateDeviceUserErrorHandler(callBack, deviceUser))
+                }, DeviceControlViewModelGetDeviceUserById2(callBack, deviceUser))
     }
 
     fun getDeviceUserById(deviceUser: DeviceUser, callBack: (DeviceUser) -> Unit) = dataManager.getDeviceUserById(deviceUser.id!!)
             .compose(schedulerProvider.ioToMainObservableScheduler())
-            .subscribe(getDeviceUserByIdSuccessHandler(callBack), getDeviceUserByIdErrorHandler(callBack, deviceUser))
+            .subscribe(DeviceControlViewModelGetDeviceUserById1(callBack)::invoke, DeviceControlViewModelGetDeviceUserById2(callBack, deviceUser))
 
     /**
      * The drop connection is submitted only when setDisconnected fails, and a successful call just
@@ -384,5 +385,40 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     logErr("submitDropConnection in disconnect $it")
                     submitDropConnection(deviceUser, warningType)
                 })
+    }
+
+    private val validateDeviceErrorHandler: (Throwable) -> Unit = { it.printStackTrace() }
+
+    /**
+     * A known MAC fills [deviceMac] with the server's device and stores it locally, giving its row
+     * id; an unknown one gives -1L.
+     */
+    private fun Single<ServerResponse>.validateDeviceMapper(deviceMac: DeviceMac, vm: DeviceControlViewModel): Observable<Long> =
+            flatMapObservable { response ->
+                if (!response.isSuccess) return@flatMapObservable Observable.just(-1L)
+                response.deviceMac.let {
+                    deviceMac.id = it.id
+                    deviceMac.code = it.code
+                    deviceMac.name = it.name
+                    deviceMac.activeDate = it.activeDate
+                    deviceMac.isActive = it.isActive
+                    deviceMac.warrantyExpireUtc = it.warrantyExpireUtc
+                }
+                deviceMac.generateId()
+                vm.dataManager.insertDeviceMac(deviceMac)
+            }
+
+    private fun Throwable.syncRealTimeDataUsersFallback(): List<Long> = emptyList()
+
+    private fun Throwable.syncRealTimeDataInfoFallback(): List<Long> = emptyList()
+
+    private fun Pair<List<Long>, List<Long>>.syncRealTimeDataMapper(): Any = first.size + second.size
+
+    /**
+     * The stored record takes the latest reading of [deviceUser] and is saved again.
+     */
+    private fun updateDeviceUserMapper(deviceUser: DeviceUser, stored: DeviceUser): ObservableSource<Boolean> {
+        stored.lastTemperatureData = deviceUser.lastTemperatureData
+        return dataManager.updateDeviceUser(stored)
     }
 }

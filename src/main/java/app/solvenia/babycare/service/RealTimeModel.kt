@@ -7,7 +7,7 @@ import app.solvenia.babycare.data.model.DeviceUser
  * copy() is shallow, so copies share these lists and see each other's changes.
  */
 data class RealTimeModel(
-    var deviceUsers: List<DeviceUser> = mutableListOf<DeviceUser>(),
+    var deviceUsers: MutableList<DeviceUser> = mutableListOf<DeviceUser>(),
     var deviceInfos: MutableList<DeviceInfo> = mutableListOf<DeviceInfo>(),
     var deviceInfosAll: MutableList<DeviceInfo> = mutableListOf<DeviceInfo>(),
 )

@@ -21,37 +21,41 @@ object AppPreferences {
     /**
      * Returns Boolean?, unlike the keyed overload below, so callers must handle null.
      */
-    fun isShowTooltip(): Boolean? {
+    var showTooltip: Boolean?
+        get() {
         return SharedPreferencesHelper.get(IS_SHOW_TOOL_TIP, Boolean::class.java)
     }
 
-    fun setShowTooltip(value: Boolean?) {
+    set(value) {
         SharedPreferencesHelper.put(IS_SHOW_TOOL_TIP, value)
     }
 
-    fun isAutoConnect(): Boolean {
+    var isAutoConnect: Boolean
+        get() {
         return SharedPreferencesHelper.get(IS_AUTO_CONNECT, Boolean::class.java)
     }
 
-    fun setAutoConnect(value: Boolean) {
+    set(value) {
         SharedPreferencesHelper.put(IS_AUTO_CONNECT, value)
     }
 
-    fun isAutoReConnect(): Boolean {
+    var isAutoReConnect: Boolean
+        get() {
         // Passes false as the fallback when nothing has been stored yet.
         return SharedPreferencesHelper.get(IS_AUTO_RE_CONNECT, Boolean::class.java, false)
     }
 
-    fun setAutoReConnect(value: Boolean) {
+    set(value) {
         SharedPreferencesHelper.put(IS_AUTO_RE_CONNECT, value)
     }
 
-    fun isPlayRingtone(): Boolean {
+    var isPlayRingtone: Boolean
+        get() {
         // Passes true as the fallback, so the ringtone plays until the user turns it off.
         return SharedPreferencesHelper.get(PLAY_RING_TONE, Boolean::class.java, true)
     }
 
-    fun setPlayRingtone(value: Boolean) {
+    set(value) {
         SharedPreferencesHelper.put(PLAY_RING_TONE, value)
     }
 
@@ -82,7 +86,7 @@ object AppPreferences {
         SharedPreferencesHelper.put(PASSWORD, value)
     }
 
-    fun getSystemMessageLocal(): MutableList<SystemMessage> {
+    val systemMessageLocal: MutableList<SystemMessage> get() {
         // Only fields marked with @Expose are read; other SystemMessage fields keep their
         // defaults. Stored date strings must follow this exact pattern.
         val gson = GsonBuilder()

@@ -44,7 +44,7 @@ object AppUtil {
         return false
     }
 
-    fun getListRingtone(): List<RingtoneModel> {
+    val listRingtone: List<RingtoneModel> get() {
         val ringTone = mutableListOf<RingtoneModel>()
         // Every raw resource becomes an entry. "alert_one" is shown as "Alert one", and count is
         // the field's position in the array.

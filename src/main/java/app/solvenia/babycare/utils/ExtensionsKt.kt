@@ -14,6 +14,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
 import android.util.Base64
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -152,9 +153,16 @@ fun BaseViewModel<*>.logErr(msg: String) {
     LogUtil.error(this.javaClass.simpleName, msg)
 }
 
+fun logErr(owner: Any, msg: String) {
+    LogUtil.error(owner.javaClass.simpleName, msg)
+}
+
 fun loadStringRes(resId: Int): String {
     return BabyCareApplication.instance.getString(resId)
 }
+
+@JvmName("loadStringResOf")
+fun Int.loadStringRes(): String = loadStringRes(this)
 
 fun Fragment.removeLastFragmentInBackStack(container: Int) {
     val fm = this.childFragmentManager
@@ -194,6 +202,9 @@ fun Throwable?.getErrorMsg(): String {
     }
 }
 
+@JvmName("getErrorMsgOf")
+fun getErrorMsg(throwable: Throwable?): String = throwable.getErrorMsg()
+
 fun Fragment.isNoInternet(): Boolean {
     if (!isConnectedInternet()) {
         val err = BabyCareApplication.instance.getString(R.string.no_internet_connection)
@@ -202,6 +213,9 @@ fun Fragment.isNoInternet(): Boolean {
     }
     return false
 }
+
+@JvmName("isNoInternetOf")
+fun isNoInternet(fragment: Fragment): Boolean = fragment.isNoInternet()
 
 fun Activity.isNoInternet(): Boolean {
     if (!isConnectedInternet()) {
@@ -226,6 +240,9 @@ fun Long?.convertTimeStampToHHMM(): String {
         "00:00"
     }
 }
+
+@JvmName("convertTimeStampToHHMMOf")
+fun convertTimeStampToHHMM(time: Long?): String = time.convertTimeStampToHHMM()
 
 fun Long?.convertTimeStampToHH(): String {
     return if (this != null) {
@@ -257,12 +274,19 @@ fun Activity.createKProgressHUD(): KProgressHUD {
             .setDimAmount(0.5f)
 }
 
+@JvmName("createKProgressHUDOf")
+fun createKProgressHUD(activity: Activity): KProgressHUD = activity.createKProgressHUD()
+
 fun PublishSubject<ResponseStatus>.onResponse(
         isSuccess: Boolean,
         msg: String = ""
 ) {
     onNext(ResponseStatus(isSuccess, msg))
 }
+
+@JvmName("onResponseOf")
+fun onResponse(subject: PublishSubject<ResponseStatus>, isSuccess: Boolean, msg: String = "") =
+    subject.onResponse(isSuccess, msg)
 
 fun <T> PublishSubject<ResultBaby<T>>.onResult(
         isSuccess: Boolean,
@@ -290,6 +314,9 @@ fun PublishSubject<ResponseStatus>.onResponse(
     onNext(ResponseStatus(false, msg))
 }
 
+@JvmName("onResponseOf")
+fun onResponse(subject: PublishSubject<ResponseStatus>, msg: String = "") = subject.onResponse(msg)
+
 fun EditText.clearText() {
     text?.clear()
 }
@@ -298,6 +325,9 @@ fun EditText.getTextz(): String {
     // Surrounding whitespace is trimmed, so a blank field counts as empty.
     return text?.toString()?.trim() ?: ""
 }
+
+@JvmName("getTextzOf")
+fun getTextz(editText: EditText): String = editText.getTextz()
 
 fun EditText.isEmpty(): Boolean {
     return getTextz().isEmpty()
@@ -315,6 +345,9 @@ fun AlertDialog.initDialog(isCancelable: Boolean = false) {
     }
 }
 
+@JvmName("initDialogOf")
+fun initDialog(dialog: AlertDialog, isCancelable: Boolean = false) = dialog.initDialog(isCancelable)
+
 fun Dialog?.showZ() {
     justTry {
         // This only acts on a dialog that is not already showing. Any exception from show is
@@ -325,6 +358,9 @@ fun Dialog?.showZ() {
         }
     }
 }
+
+@JvmName("showZOf")
+fun showZ(dialog: Dialog?) = dialog.showZ()
 
 fun Any.connectedInternet(): Boolean {
     val conManager = BabyCareApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -343,13 +379,25 @@ fun Float?.formatTemp(): String {
     return NumberFormat.getInstance(Locale.CANADA).format(this) + loadStringRes(R.string.degree)
 }
 
+@JvmName("formatTempOf")
+fun formatTemp(value: Float?): String = value.formatTemp()
+
 fun Float?.formatFloat(): String {
     return NumberFormat.getInstance(Locale.CANADA).format(this)
 }
 
+@JvmName("formatFloatOf")
+fun formatFloat(value: Float?): String = value.formatFloat()
+
 fun Double?.prettyString(): String {
     return NumberFormat.getInstance(Locale.CANADA).format(this)
 }
+
+/**
+ * A size in dp as pixels of this screen.
+ */
+val Float.sdp: Int
+    get() = (this * BabyCareApplication.instance.resources.displayMetrics.density).roundToInt()
 
 fun SwipeRefreshLayout?.cancelRefresh() {
     try {
@@ -372,7 +420,7 @@ fun BaseViewModel<DataManager>.getUser(): User? {
 }
 
 fun BaseViewModel<DataManager>.getConfig(): ConfigParams? {
-    return dataManager.config
+    return dataManager.getConfig()
 }
 
 fun Any.isConnectedInternet(): Boolean {
@@ -393,6 +441,9 @@ fun Long.convertToServerTime(): String {
         ""
     }
 }
+
+@JvmName("convertToServerTimeOf")
+fun convertToServerTime(time: Long): String = time.convertToServerTime()
 
 fun Int.convertToServerTime(): String {
     return try {
@@ -508,6 +559,9 @@ fun View.setActive(isActive: Boolean?) {
     }
 }
 
+@JvmName("setActiveOf")
+fun setActive(view: View, isActive: Boolean?) = view.setActive(isActive)
+
 fun AppCompatImageView.setActiveWithCircle(isActive: Boolean?) {
     if (isActive == true) {
         setImageResource(R.drawable.ic_active)
@@ -518,7 +572,7 @@ fun AppCompatImageView.setActiveWithCircle(isActive: Boolean?) {
 
 fun CircleImageView.setImageDefault(url: String?, user: User) {
     val colorBg = ContextCompat.getColor(context, R.color.white)
-    val text = user.getAvatarText()
+    val text = user.avatarText
     val drawable = TextDrawable.builder().beginConfig().toUpperCase().useFont(
                     Typeface.createFromAsset(context.assets,
                             "fonts/seguisb_bold.ttf"
@@ -532,7 +586,7 @@ fun CircleImageView.setImageDefault(url: String?, user: User) {
     GlideApp.with(context).load(url).error(drawable).into(this)
 }
 
-fun Any.isEnglish(): Boolean {
+fun isEnglish(any: Any): Boolean {
     return true
 }
 
@@ -581,7 +635,7 @@ fun BaseFragment<*>.showToolTipzz(
         actionClose: ((Boolean) -> Unit)
 ) {
     // Only an explicit false hides the tooltip. A null preference still shows it.
-    if (AppPreferences.isShowTooltip == false) return
+    if (AppPreferences.showTooltip == false) return
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose)
 }
 
@@ -591,7 +645,7 @@ fun BaseFragment<*>.showToolTipzz(
         actionClose: ((Boolean) -> Unit),
         gravity: Int
 ) {
-    if (AppPreferences.isShowTooltip == false) return
+    if (AppPreferences.showTooltip == false) return
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose, gravity = gravity)
 }
 
@@ -600,7 +654,7 @@ fun BaseDialog<*>.showToolTipzz(
         resId: Int,
         actionClose: ((Boolean) -> Unit)
 ) {
-    if (AppPreferences.isShowTooltip == false) return
+    if (AppPreferences.showTooltip == false) return
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose)
 }
 
@@ -610,9 +664,17 @@ fun BaseDialog<*>.showToolTipzz(
         actionClose: ((Boolean) -> Unit),
         gravity: Int
 ) {
-    if (AppPreferences.isShowTooltip == false) return
+    if (AppPreferences.showTooltip == false) return
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose, gravity = gravity)
 }
+
+@JvmName("showToolTipzzOf")
+fun showToolTipzz(parent: BaseFragment<*>, anchorView: View, layoutRes: Int, actionNext: (Boolean) -> Unit, gravity: Int = Gravity.BOTTOM) =
+        parent.showToolTipzz(anchorView, layoutRes, actionNext, gravity)
+
+@JvmName("showToolTipzzOf")
+fun showToolTipzz(parent: BaseDialog<*>, anchorView: View, layoutRes: Int, actionNext: (Boolean) -> Unit) =
+        parent.showToolTipzz(anchorView, layoutRes, actionNext)
 
 fun BaseFragment<*>.observeLoading(
         viewModel: BaseViewModel<*>
@@ -634,7 +696,7 @@ fun BaseFragment<*>.observeLoading(
  */
 fun <T> Single<T>.tracking(
         loading: MutableLiveData<Boolean>,
-        err: MutableLiveData<String>,
+        err: MutableLiveData<String?>,
         data: ((T?) -> Unit)
 ): Disposable {
     loading.postValue(true)

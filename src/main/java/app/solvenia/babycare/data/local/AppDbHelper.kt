@@ -116,7 +116,7 @@ class AppDbHelper(private val appDatabase: AppDatabase) : DbHelper {
 
     override fun insertDeviceMac(deviceMac: DeviceMac): Observable<Long> {
         return Observable.fromCallable {
-            appDatabase.deviceMacDao().insert(deviceMac = deviceMac)
+            appDatabase.deviceMacDao().insert(deviceMac)
         }
     }
 

@@ -24,7 +24,7 @@ data class DeviceInfo(
         @field:Expose var factoryUtc: String? = null,
         @field:Expose var accId: String? = "") {
 
-    constructor(deviceCode: String) : this(null, null, null, null, null, deviceCode)
+    constructor(deviceCode: String?) : this(null, null, null, null, null, deviceCode)
 
     constructor(deviceCode: String, userFullName: String) : this(null, null, userFullName, null, null, deviceCode)
 

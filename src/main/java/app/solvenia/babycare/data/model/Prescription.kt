@@ -77,7 +77,7 @@ data class Prescription(
         return true
     }
 
-    fun isOverTime() : Boolean {
+    val isOverTime : Boolean get() {
         val timeEnd = DateTimeUtil.convertServerTimeToLong(toTime)
         val curr = System.currentTimeMillis()/1000
         // Equal times count as not over.
@@ -87,7 +87,7 @@ data class Prescription(
         return false
     }
 
-    fun getTimeUsing() : String {
+    val timeUsing : String get() {
         // An empty or null detail list leaves just a single space as the title.
         val title = (prescriptionDetails?.getOrNull(0)?.name ?: "") + " "
         val inputFrom = fromHour

@@ -40,7 +40,7 @@ interface ApiHelper {
 
     fun deleteDevice(id: String): Single<ServerResponse>
     fun getDeviceUserByIdServer(id: Long): Single<ServerResponse>
-    fun getListInvited(userId: String): Single<ServerResponse>
+    fun getListInvited(userId: String?): Single<ServerResponse>
     fun removeInvited(inviteUser: InviteUser): Single<ServerResponse>
     fun acceptOrDenyInvited(isAccept: Boolean, inviteUser: InviteUser): Single<ServerResponse>
     fun getListUserInvite(): Single<ServerResponse>
@@ -61,7 +61,7 @@ interface ApiHelper {
 
     fun getPrescription(prescriptionId:Int?): Single<ServerResponse>
     fun getPrescriptionDetail(prescriptionId:Int?): Single<ServerResponse>
-    fun addPrescription(prescription: Prescription): Single<ServerResponse>
+    fun addPrescription(prescription: Prescription?): Single<ServerResponse>
     fun deletePrescription(prescriptionId:Int?): Single<ServerResponse>
     fun updatePrescription(prescription: Prescription): Single<ServerResponse>
     fun addPrescriptionDetail(prescriptionDetails:List<PrescriptionDetail>): Single<ServerResponse>

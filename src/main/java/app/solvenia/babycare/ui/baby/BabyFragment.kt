@@ -239,7 +239,7 @@ class BabyFragment : BaseFragment<FragmentBabyBinding>() {
             getDeviceUser(false)
         }
 
-        babyAdapter.setOnItemClick(object : OnItemClick {
+        babyAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 val de = babyAdapter.getDeviceUser(position)
                 if (de == null) {
@@ -251,7 +251,7 @@ class BabyFragment : BaseFragment<FragmentBabyBinding>() {
                 postNormal(EventSelectBaby(de, true))
             }
 
-        })
+        }
         initDialog()
     }
 
@@ -375,7 +375,7 @@ class BabyFragment : BaseFragment<FragmentBabyBinding>() {
         Glide.with(requireContext()).load(R.drawable.search).into(img)
     }
 
-    private fun showConfirmConnectDialog(
+    fun showConfirmConnectDialog(
         deviceInfo: DeviceInfo,
         deviceUser: DeviceUser,
         isExist: Boolean = true
@@ -742,7 +742,7 @@ class BabyFragment : BaseFragment<FragmentBabyBinding>() {
             foundDeviceDialog!!.arguments = bundle
             foundDeviceDialog?.let { it.isCancelable = true }
             foundDeviceDialog?.show(childFragmentManager, "FIND_DIALOG")
-            foundDeviceDialog?.setOnFoundDeviceListener(object : OnFoundDeviceListener {
+            foundDeviceDialog?.onFoundDeviceListener = object : OnFoundDeviceListener {
                 override fun onRescan() {
                     foundDeviceDialog?.dismiss()
                     requestPermission()
@@ -763,7 +763,7 @@ class BabyFragment : BaseFragment<FragmentBabyBinding>() {
                 override fun changeDeviceUser(deviceInfo: DeviceInfo) {
                     showDialogSelectDeviceUser(deviceInfo)
                 }
-            })
+            }
         } catch (e: java.lang.IllegalStateException) {
             e.printStackTrace()
         }
@@ -779,17 +779,7 @@ class BabyFragment : BaseFragment<FragmentBabyBinding>() {
         changeUserDialog = ChangeUserDialog()
         changeUserDialog?.arguments = bundle
         changeUserDialog?.show(childFragmentManager, "CHANGE_USER_DIALOG")
-        changeUserDialog?.setOnUserListener(object : OnUserListener {
-            override fun onSelectUser(deviceUser: DeviceUser) {
-                changeUserDialog?.dismiss()
-                // Reads back a fresh copy of the device from the bundle's JSON rather than the
-                // instance passed in.
-                val info = gson.fromJson(bundle.getString("DEVICE_INFO"), DeviceInfo::class.java)
-                // A device that already has a user name gets the "in use by" text; otherwise the
-                // safe-range and interval text.
-                showConfirmConnectDialog(info, deviceUser, !info.userFullName.isNullOrEmpty())
-            }
-        })
+        changeUserDialog?.onUserListener = DeviceUserSelectListener(bundle, this)
     }
 
 

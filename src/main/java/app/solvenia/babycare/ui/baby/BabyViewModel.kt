@@ -247,7 +247,7 @@ class BabyViewModel @Inject constructor(dataManager: DataManager, schedulerProvi
 
     @SuppressLint("CheckResult")
     fun getListInvited(): Disposable {
-        return dataManager.listUserInvite
+        return dataManager.getListUserInvite()
                 .map({
                     // A failed response gives an empty list, and only unconfirmed invites are
                     // kept. On error an empty list is still emitted, so listeners always receive a

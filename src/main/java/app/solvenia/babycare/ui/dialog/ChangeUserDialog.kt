@@ -29,14 +29,11 @@ class ChangeUserDialog : BaseDialog<DialogSelectProfileBinding>() {
      */
     private val d by argument("DEVICE_INFO", "")
 
-    override val isFullWidth: Boolean
-        get() = true
+    override fun isFullWidth() = true
 
-    override val isFullHeight: Boolean
-        get() = true
+    override fun isFullHeight() = true
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_profile
+    override fun getLayoutId() = R.layout.dialog_select_profile
 
     @Inject
     lateinit var gson: Gson
@@ -81,17 +78,17 @@ class ChangeUserDialog : BaseDialog<DialogSelectProfileBinding>() {
                 // list changes.
                 showToolTip()
             },
-            babyViewModel.deviceUser
+            babyViewModel.getDeviceUser()
         )
 
-        changeUserAdapter.setOnItemClick(object : OnItemClick {
+        changeUserAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 // The row is marked selected before the listener is told, so the adapter state is
                 // updated first.
                 changeUserAdapter.selectedDevice(position)
                 onUserListener?.onUserClick(deviceInfo!!, changeUserAdapter.getDeviceUser(position))
             }
-        })
+        }
     }
 
     fun showToolTip() {

@@ -154,7 +154,7 @@ class FoundDeviceDialog : BaseDialog<DialogFoundDeviceBinding>() {
     private fun showTool() {
         // Once the tooltip preference is true, the overlay stays hidden but the tooltip below is
         // still posted.
-        if (AppPreferences.isShowTooltip == true) {
+        if (AppPreferences.showTooltip == true) {
             binding.layoutToolTip.root.visibility = View.INVISIBLE
         }
 
@@ -164,14 +164,14 @@ class FoundDeviceDialog : BaseDialog<DialogFoundDeviceBinding>() {
             Handler().postDelayed({
                 showToolTipzz(binding.btnRight, R.layout.dialog_reconnect_baby_tooltip, {
                     // The preference stores the negation of the value the tooltip passes back.
-                    AppPreferences.isShowTooltip = !it
+                    AppPreferences.showTooltip = !it
                     binding.layoutToolTip.root.isVisible = false
                 }, 80)
             }, 100)
         } else {
             Handler().postDelayed({
                 showToolTipzz(binding.btnRight, R.layout.dialog_select_device_tooltip, {
-                    AppPreferences.isShowTooltip = !it
+                    AppPreferences.showTooltip = !it
                     binding.layoutToolTip.root.isVisible = false
                 }, 80)
             }, 150)

@@ -7,6 +7,7 @@ import app.solvenia.babycare.data.DataManager
 import app.solvenia.babycare.data.model.AppSetting
 import app.solvenia.babycare.databinding.DialongChooseRingtoneBinding
 import app.solvenia.babycare.ui.dialog.adapter.SelectRingtoneAdapter
+import com.core.BaseBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -67,6 +67,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.utils.LogUtil
 import com.utils.ext.currentFrag
 import com.utils.ext.hide
+import com.utils.ext.show
 import com.utils.ext.postNormal
 import com.utils.ext.postSticky
 import com.utils.ext.register
@@ -149,15 +150,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         openFragment(R.id.container_main, HomeFragment::class.java, null, false)
 
         addDispose(
-            detailBabyViewModel.isLoading().subscribe {
+            detailBabyViewModel.isLoading.subscribe {
                 if (it) showDialog() else hideDialog()
             },
 
-            detailBabyViewModel.isConfirmPrescription().subscribe {
+            detailBabyViewModel.isConfirmPrescription.subscribe {
                 toast(it.msg)
             },
 
-            detailBabyViewModel.isSchedulePrescription().subscribe {
+            detailBabyViewModel.isSchedulePrescription.subscribe {
                 toast(it.msg)
             }
         )
@@ -197,7 +198,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     }
                 }
             }
-        } else if (currInMain is MedicineFragment && currInMain.isHasChange && currInMain.isUpdate && currInMain.isSave != 1) {
+        } else if (currInMain is MedicineFragment && currInMain.isHasChange() && currInMain.isUpdate && currInMain.isSave != 1) {
             currInMain.showDialogReturn()
             return
         }

@@ -212,7 +212,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                     }).check()
             }
             val disposables = arrayOf(
-                viewModel.isLoading.subscribe { isLoading ->
+                viewModel.isLoading().subscribe { isLoading ->
                     if (isLoading) {
                         showDialog()
                     } else {

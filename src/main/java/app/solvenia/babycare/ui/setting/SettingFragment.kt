@@ -97,7 +97,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
             // add disposable
             addDispose(
-                viewModel.isLoading().subscribe {
+                viewModel.isLoading.subscribe {
                     // Every false value runs the same session teardown as the offline branch of
                     // logout(): end the session, delete the local database, then open the login
                     // screen.
@@ -111,7 +111,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     }
                 },
 
-                viewModel.getUserInfo().subscribe {
+                viewModel.userInfo.subscribe {
                     // Each user info result stops the pull-to-refresh spinner.
                     swipeAcc.isRefreshing = false
                     tvNameSetting.text = it.fullName
@@ -120,9 +120,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     ivAvatar.setImageDefault(it.imageURL, it)
                 },
 
-                viewModel.getDeviceInfos().subscribe { deviceUsedAdapter.setItems(it) },
+                viewModel.deviceInfos.subscribe { deviceUsedAdapter.setItems(it) },
 
-                viewModel.getDevice().subscribe { deviceUsedAdapter.add(it) }
+                viewModel.device.subscribe { deviceUsedAdapter.add(it) }
             )
 
             // swipe refresh
@@ -137,11 +137,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             viewModel.getAllDeviceValid()
 
             // set data app setting
-            selectRingtone.text = viewModel.appSetting.ringToneName
+            selectRingtone.text = viewModel.getAppSetting().ringToneName
 
             // active toggle
             checkTutorial.setOnToggledListener { _, isOn ->
-                AppPreferences.isShowTooltip = isOn
+                AppPreferences.showTooltip = isOn
             }
             swAllowAutoConnect.setOnToggledListener { _, isOn ->
                 AppPreferences.isAutoConnect = isOn
@@ -179,9 +179,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         // The dialog can only be closed through its own controls, not by back or an outside tap.
         ringtoneDialog?.isCancelable = false
         ringtoneDialog?.show(childFragmentManager, "RINGTONE_DIALOG")
-        ringtoneDialog?.setOnRingtoneListener(object : OnRingtoneListener {
+        ringtoneDialog?.onRingtoneListener = object : OnRingtoneListener {
             override fun onRingtoneSelected(babyRingtone: RingtoneModel) {
-                viewModel.appSetting.apply {
+                viewModel.getAppSetting().apply {
                     ringToneUrl = babyRingtone.ringtoneUrl
                     ringToneName = babyRingtone.ringtoneName
 
@@ -191,11 +191,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     viewModel.saveAppSetting(this)
                 }
             }
-        })
+        }
     }
 
     private fun getUserInfo() {
-        viewModel.getUserInfo_2()?.let { addDispose(it) }
+        viewModel.userInfo_2?.let { addDispose(it) }
     }
 
     private fun logout() {
@@ -221,7 +221,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         super.onResume()
         // This is re-read on every resume because the tooltip callback and other screens can
         // change the preference while this one is paused.
-        binding.checkTutorial.setOn(AppPreferences.isShowTooltip == true)
+        binding.checkTutorial.setOn(AppPreferences.showTooltip == true)
     }
 
     fun showSettingToolTip() {
@@ -229,7 +229,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             binding.ivChangePasszzz,
             R.layout.dialog_setting_tooltip,
             { b ->
-                AppPreferences.isShowTooltip = !b
+                AppPreferences.showTooltip = !b
                 // The tooltip reports b inverted, so the toggle and the preference both store !b
                 // and stay in step.
                 binding.checkTutorial.setOn(!b)

@@ -6,7 +6,7 @@ import app.solvenia.babycare.data.model.AppSetting
 import app.solvenia.babycare.data.model.DeviceInfo
 import app.solvenia.babycare.data.model.User
 import app.solvenia.babycare.utils.connectedInternet
-import app.solvenia.babycare.utils.errorMsg
+import app.solvenia.babycare.utils.getErrorMsg
 import app.solvenia.babycare.utils.isConnectedInternet
 import app.solvenia.babycare.utils.logErr
 import com.core.BaseViewModel
@@ -61,7 +61,7 @@ constructor(
                 userInfo.onNext(dataManager.user!!)
                 return null
             }
-            return dataManager.userInfo
+            return dataManager.getUserInfo()
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({ pair ->
                         val user = dataManager.user
@@ -85,7 +85,7 @@ constructor(
 
                     }) { throwable ->
                         throwable.printStackTrace()
-                        throwable.errorMsg
+                        throwable.getErrorMsg()
                         val user = dataManager.user
                         // On error, nothing is emitted when no user is stored.
                         if (user != null) {
@@ -97,7 +97,7 @@ constructor(
 
     val deviceInfo: Disposable
         @SuppressLint("CheckResult")
-        get() = dataManager.allDeviceInfo.map {
+        get() = dataManager.getAllDeviceInfo().map {
             it.toMutableList()
         }
                 .compose(schedulerProvider.ioToMainObservableScheduler())
@@ -136,7 +136,7 @@ constructor(
         // The list is split into single devices, and each one gets its own lookup by code. Results
         // reach device one at a time, in the order the lookups finish, not in list order.
         dataManager
-                .allDeviceInfo
+                .getAllDeviceInfo()
                 .map {
                     it.toMutableList()
                 }

@@ -194,7 +194,7 @@ class SplashActivity : AppCompatActivity() {
         // Config params are fetched only when online with a stored user. Otherwise goHome runs
         // after 250 ms without waiting on the network.
         if (isConnectedInternet() && viewModel.getUser() != null) {
-            addDispose(viewModel.getConfigParams())
+            addDispose(viewModel.fetchConfigParams())
         } else {
             Handler().postDelayed({
                 goHome()

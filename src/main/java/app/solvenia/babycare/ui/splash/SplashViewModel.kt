@@ -44,7 +44,7 @@ class SplashViewModel @Inject constructor(dataManager: DataManager, schedulerPro
     }
 
     fun fetchConfigParams(): Disposable {
-        return dataManager.configParam
+        return dataManager.getConfigParam()
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe(
                 { response ->
@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(dataManager: DataManager, schedulerPro
     }
 
     fun getSystemMessage(): Disposable {
-        return dataManager.systemMessage
+        return dataManager.getSystemMessage()
             .doAfterSuccess {
                 // Stored messages are replaced only on a successful, non-empty response. A failed
                 // or empty reply keeps the old ones.
@@ -84,7 +84,7 @@ class SplashViewModel @Inject constructor(dataManager: DataManager, schedulerPro
     }
 
     private fun getDeviceUserId(): Observable<List<String>> {
-        return dataManager.allDeviceUser
+        return dataManager.getAllDeviceUser()
             .map { it.map { item -> item.deviceKey } }
     }
 
@@ -100,9 +100,9 @@ class SplashViewModel @Inject constructor(dataManager: DataManager, schedulerPro
             .flatMap {
                 dataManager.getHistoryDataByZZ(
                     HistoryRequest(
-                        deviceKey = it,
-                        from = toDate.convertToServerTime(),
-                        to = fromDate.convertToServerTime()
+                        userId = it,
+                        toDate = toDate.convertToServerTime(),
+                        fromDate = fromDate.convertToServerTime()
                     )
                 )
                     .map {

@@ -25,8 +25,7 @@ import com.utils.ext.setTextColorz
 class CustomSpinner(context: Context, attributeSet: AttributeSet) :
     BaseCustomLayout<ItemCustomSpinnerBinding>(context, attributeSet) {
 
-    override val layoutId: Int
-        get() = R.layout.item_custom_spinner
+    override fun getLayoutId(): Int = R.layout.item_custom_spinner
 
     override val styleableId: IntArray
         get() = R.styleable.CustomSpinner

@@ -24,16 +24,16 @@ class CustomTabLayout(context: Context, attributeSet: AttributeSet) : BaseCustom
      */
     fun setRcv() {
         binding.rcvCustomTab.adapter = tabAdapter
-        tabAdapter.setOnItemClick(object : OnItemClick {
+        tabAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 onItemClick?.onItemClickListener(view, position)
             }
-        })
-        tabAdapter.setOnSelectTopFragment(object : OnSelectTopFragment {
+        }
+        tabAdapter.onSelectTopFragment = object : OnSelectTopFragment {
             override fun onSelectClick() {
                 onSelectTopFragment?.onSelectClick()
             }
-        })
+        }
     }
     fun initTitle(listTitle: List<TabModel>) {
         tabAdapter.setItems(listTitle)
@@ -59,7 +59,7 @@ class CustomTabLayout(context: Context, attributeSet: AttributeSet) : BaseCustom
      */
     fun selectedTab(pos: Int) {
         tabAdapter.getItems().forEachIndexed { i, tabModel ->
-            tabModel.selected = (i == pos)
+            tabModel.isSelected = (i == pos)
         }
         tabAdapter.notifyDataSetChanged()
     }

@@ -27,7 +27,7 @@ class AppPrefsHelper(
     /**
      * Access local user data is stored in sharedPreferences
      */
-    override fun getUser(): User? {
+    override val user: User? get() {
         // The empty default means a missing key and a stored empty string both give null.
         val user: String? = sharedPreferences.getString(KEY_USER, "")
         if (user.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class AppPrefsHelper(
         sharedPreferences.edit().putString(KEY_APP_SETTING, gson.toJson(appSetting)).apply()
     }
 
-    override fun getAppSetting(): AppSetting {
+    override val appSetting: AppSetting get() {
         val appSetting: String? = sharedPreferences.getString(KEY_APP_SETTING, "")
         if (appSetting.isNullOrEmpty()) {
             return AppSetting()

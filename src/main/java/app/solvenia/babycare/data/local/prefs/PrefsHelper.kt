@@ -12,7 +12,7 @@ interface PrefsHelper {
     /**
      * Null when no user is saved.
      */
-    fun getUser(): User?
+    val user: User?
     fun saveUser(user: User)
     fun clearUser()
 
@@ -26,7 +26,7 @@ interface PrefsHelper {
     fun getConfig(): ConfigParams
 
     fun setAppSetting(appSetting: AppSetting)
-    fun getAppSetting(): AppSetting
+    val appSetting: AppSetting
 
     fun saveTimeToCheckWarning(userId: String, time: Int)
     /**

@@ -101,7 +101,7 @@ class BMIFragment : BaseFragment<FragmentBmiBinding>() {
                 btnBack.text = "Quay lại"
                 btnAdd.text = "Lưu"
                 btnBack.setDrawableStart(0)
-                tvDate.text = formatDateToDDMMyyyy(viewModel.bmiModel.measureDate)
+                tvDate.text = DateTimeUtil.formatDateToDDMMyyyy(viewModel.bmiModel.measureDate)
                 // In edit mode saving keeps the stored measure date unless the user picks a new
                 // one.
                 selectedDate = DateTimeUtil.convertDobToDate(viewModel.bmiModel.measureDate)

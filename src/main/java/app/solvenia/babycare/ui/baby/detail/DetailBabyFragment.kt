@@ -233,7 +233,7 @@ class DetailBabyFragment : BaseFragment<FragmentDetailBabyBinding>() {
             )
         }
         binding.medicine.rcvUpcoming.adapter = preUpComingAdapter
-        preUpComingAdapter.setOnPrescriptionListener(object : OnPrescriptionListener {
+        preUpComingAdapter.onPrescriptionListener = object : OnPrescriptionListener {
             // lịch nhắc thuốc
             override fun onScheduleListener(view: View, pos: Int) {
                 showScheduleDialog(preUpComingAdapter.getItems()[pos] as Prescription)
@@ -256,7 +256,7 @@ class DetailBabyFragment : BaseFragment<FragmentDetailBabyBinding>() {
                     postNormal(EventNextMain(MedicineFragment::class.java, bundle, true))
                 }
             }
-        })
+        }
         getUpComing()
         initChartWithBmi()
         if (isShowTool) {
@@ -289,7 +289,7 @@ class DetailBabyFragment : BaseFragment<FragmentDetailBabyBinding>() {
                 confirmDialog.dismiss()
                 // Will call when user drank
                 callApiWithNoti {
-                    addDispose(viewModel.confirmPrescription(prescription))
+                    addDispose(viewModel.scheduleConfirm(prescription))
                 }
             }
             this.show()
@@ -310,13 +310,13 @@ class DetailBabyFragment : BaseFragment<FragmentDetailBabyBinding>() {
                 // dialog first.
                 confirmDialog.dismiss()
                 callApiWithNoti {
-                    addDispose(viewModel.schedulePrescription(prescription))
+                    addDispose(viewModel.scheduleDelay(prescription))
                 }
             }
             dialogBinding.btnDrank.setOnClickListener {
                 confirmDialog.dismiss()
                 callApiWithNoti {
-                    addDispose(viewModel.confirmPrescription(prescription))
+                    addDispose(viewModel.scheduleConfirm(prescription))
                 }
             }
             this.show()

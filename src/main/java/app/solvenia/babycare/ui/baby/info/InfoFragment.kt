@@ -159,7 +159,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
         // must run here, before any tap on tvTimeWarning is handled.
         initDataFetch()
 
-       addDispose(profileViewModel.isLoading.subscribe {
+       addDispose(profileViewModel.isLoading().subscribe {
             if (it) {
                 showDialog()
             } else {

@@ -210,7 +210,7 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
             imageProvider = { imageView: ImageView, uri: Uri ->
                 imageView.showFull(uri)
             },
-            imageResultListener = { uri: Uri ->
+            onImageSelectedListener = { uri: Uri ->
                 chooseImage = true
                 Handler().post {
                     binding.ivPre.showCenterInside(uri)
@@ -290,7 +290,7 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
                 }
             }
             addDispose(
-                viewModel.isLoading().subscribe {
+                viewModel.isLoading.subscribe {
                     this.showLoading(it)
                 }, viewModel.prescriptionDetails.subscribe {
                     // totalListCurrent keeps the details as loaded, and the adapter gets its own
@@ -388,7 +388,7 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
         binding.rcvMedicine.setUpRcv(medicineAdapter, setScaleHeight = false)
         // This subscription and the one in the update branch both follow isLoading, so in update
         // mode both loading indicators react.
-        addDispose(viewModel.isLoading().subscribe {
+        addDispose(viewModel.isLoading.subscribe {
             if (it) showDialog() else hideDialog()
         }, viewModel.responseStatus.subscribe {
             this.hideDialog()
@@ -422,11 +422,11 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
                 toast(it.msg)
             }
         }, viewModel.getUnits())
-        medicineAdapter.setOnItemClick(object : OnItemClick {
+        medicineAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 showDialogAddMedicine(medicineAdapter.getItem(position))
             }
-        })
+        }
     }
 
     private fun checkErr(): String {
@@ -449,7 +449,7 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
         val confirmConnectDialog =
             AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
         confirmConnectDialog.initDialog()
-        confirmConnectDialog.isCancelable = true
+        confirmConnectDialog.setCancelable(true)
         dialogBinding.btnForceReturn.setOnClickListener {
             confirmConnectDialog.dismiss()
             // Set before onBackPressed so the value is already 1 when back handling runs.

@@ -2,7 +2,7 @@ package app.solvenia.babycare.ui.baby.temp
 
 import app.solvenia.babycare.data.model.InviteUser
 
-private class AcceptInvitationAction(private val host: TempHistoryFragment) : () -> Unit {
+internal class AcceptInvitationAction(private val host: TempHistoryFragment) : () -> Unit {
   override fun invoke() {
     val inviteUser = InviteUser()
     inviteUser.mapWithDeviceUser(host.deviceUser)

@@ -15,7 +15,7 @@ class TempHistoryDisconnectTooltipLambda (
     private val tempHistory: TempHistoryFragment
 ) : Function1<Boolean, Unit> {
     override fun invoke(seen: Boolean) {
-        AppPreferences.setShowTooltip(!seen)
+        AppPreferences.showTooltip = !seen
         // The disconnect tooltip is only shown while its button is visible; otherwise skip to sharing
         if (binding.btnDisconnect.visibility == View.VISIBLE)
             // Visible path: after this tooltip, the share step follows and ends with

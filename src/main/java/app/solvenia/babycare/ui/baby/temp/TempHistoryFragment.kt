@@ -75,7 +75,7 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
     lateinit var schedulerProvider: SchedulerProvider
 
     private val viewModel: TempHistoryViewModel by viewModels()
-    private val inviteViewModel: InviteViewModel by viewModels()
+    internal val inviteViewModel: InviteViewModel by viewModels()
 
     private val detail: String by argument("DEVICE_USER", "")
 
@@ -95,7 +95,7 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
         }
     }
 
-    private var deviceUser: DeviceUser? = null
+    internal var deviceUser: DeviceUser? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_temp_history
 
@@ -135,7 +135,7 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
         // When deviceKey is null, "-1" is checked in its place.
         binding.btnDisconnect.isVisible = AppUtil.isConnected(deviceUser?.deviceKey ?: "-1")
 
-        tempHistoryAdapter.setOnItemClick(object : OnItemClick {
+        tempHistoryAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 val hourModel = tempHistoryAdapter.getHourModel(position)
                 val type = tempHistoryAdapter.hourType
@@ -161,18 +161,18 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
                     else -> {}
                 }
             }
-        })
+        }
         // This must run before any EventDisconnectSuccess is handled, because showDisconnect
         // returns early while commentView is null. The time and date text are captured now, not
         // when the dialog is shown.
         initDialog()
         addDispose(
-            viewModel.calendars
+            viewModel.getCalendars()
                 .subscribe {
                     // These days are passed to the date picker when it opens.
                     calendars = it
                 },
-            viewModel.isLoading
+            viewModel.isLoading()
                 .subscribe {
                     if (it) {
                         showDialog()
@@ -201,7 +201,7 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
                         postNormal(EventDeleteBabyInfo(this.deviceUser!!.deviceKey))
                     }
                 },
-            viewModel.dataHistoryRes
+            viewModel.getDataHistoryRes()
                 .subscribe {
                     // A fresh day's data always resets the list to the hourly view.
                     dataHistory = it.dataHistory.toMutableList()
@@ -218,10 +218,10 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
             this.showToolTipzz (
                 binding.rcvHistoryTemp,
                 R.layout.dialog_history_by_day_tooltip,
-                IT = {
+                actionClose = {
                     this.binding.rcvHistoryTemp.setPadding(20.24f.sdp, 19.64f.sdp, 20.24f.sdp, 0)
                 },
-                anchor = Gravity.TOP
+                gravity = Gravity.TOP
             )
         }
     }
@@ -248,7 +248,7 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
     private fun chooseDate() {
         val date = binding.tvChooseDate.text.toString().trim()
         DatePickerUtil.createAndShowDatePicker2(childFragmentManager, date, "/", null, null, object : DatePickerUtil.OnDatePickerListener {
-            override fun onDateSet(day: String?, month: String?, year: String?) {
+            override fun onDateSet(day: String, month: String, year: String) {
                 // The text and cal are updated together. getHistory reads only the text.
                 binding.tvChooseDate.text = "$day/$month/$year"
                 cal[Calendar.YEAR] = year?.toIntOrNull() ?: 1970
@@ -411,9 +411,7 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
             binding.tvTitleC.text = loadStringRes(R.string.confirm_disconnect_share)
             binding.btnCancelDialog.setOnClickListener { confirmConnectDialog.dismiss() }
             binding.btnConfirmDisShare.setOnClickListener {
-                runFunctionWithInternet({
-                    this.inviteViewModel.actionDeleteInvitation(this.deviceUser?.deviceKey, this.deviceUser?.id)
-                })
+                runFunctionWithInternet(AcceptInvitationAction(this))
                 confirmConnectDialog.dismiss()
             }
             confirmConnectDialog.showZ()
@@ -596,8 +594,8 @@ class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
                 this.showToolTipzz(
                     commentView!!.root,
                     R.layout.dialog_disconnect_online_tooltip,
-                    IT = {},
-                    anchor = Gravity.BOTTOM
+                    actionClose = {},
+                    gravity = Gravity.BOTTOM
                 )
             }
         }

@@ -7,6 +7,6 @@ import app.solvenia.babycare.utils.AppPreferences
  */
 object TempHistoryNoopTooltipLambda : Function1<Boolean, Unit> {
     override fun invoke(seen: Boolean) {
-        AppPreferences.setShowTooltip(!seen)
+        AppPreferences.showTooltip = !seen
     }
 }

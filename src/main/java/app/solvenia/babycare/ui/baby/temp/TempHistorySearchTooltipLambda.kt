@@ -13,7 +13,7 @@ class TempHistorySearchTooltipLambda (
         private val tempHistory: TempHistoryFragment,
         private val binding: FragmentTempHistoryBinding) : Function1<Boolean, Unit> {
     override fun invoke(seen: Boolean) {
-        AppPreferences.setShowTooltip(!seen)
+        AppPreferences.showTooltip = !seen
         showToolTipzz(tempHistory, binding.tvChooseDate, R.layout.dialog_search_history_by_day_tooltip,
             TempHistoryDisconnectTooltipLambda(binding, tempHistory), 80)
     }

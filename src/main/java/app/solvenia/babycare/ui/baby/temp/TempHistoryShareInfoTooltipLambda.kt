@@ -13,7 +13,7 @@ class TempHistoryShareInfoTooltipLambda (
         private val tempHistory: TempHistoryFragment,
         private val binding: FragmentTempHistoryBinding) : Function1<Boolean, Unit> {
     override fun invoke(seen: Boolean) {
-        AppPreferences.setShowTooltip(!seen)
+        AppPreferences.showTooltip = !seen
         showToolTipzz(tempHistory, binding.ivViewInfozzz, R.layout.dialog_setting_warning_tooltip, TempHistoryNoopTooltipLambda, 80)
     }
 }

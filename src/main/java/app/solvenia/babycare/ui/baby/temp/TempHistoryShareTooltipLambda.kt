@@ -13,7 +13,7 @@ class TempHistoryShareTooltipLambda (
         private val tempHistory: TempHistoryFragment,
         private val binding: FragmentTempHistoryBinding) : Function1<Boolean, Unit> {
     override fun invoke(seen: Boolean) {
-        AppPreferences.setShowTooltip(!seen)
+        AppPreferences.showTooltip = !seen
         showToolTipzz(tempHistory, binding.btnShare, R.layout.dialog_sharing_tooltip, TempHistoryShareTooltipCallback(tempHistory, binding), 80)
     }
 }

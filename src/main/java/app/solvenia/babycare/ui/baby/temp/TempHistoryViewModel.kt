@@ -81,7 +81,7 @@ class TempHistoryViewModel @Inject constructor(
                     val dataHistoryList = mutableListOf<DataHistory>()
                     // On a failed response the empty list still goes through insert and the local
                     // read, so cached rows are still delivered.
-                    if (response.isSuccess())
+                    if (response.isSuccess)
                         dataHistoryList.addAll(response.dataHistory!!)
                     // Each call changes the item in place; the sort below reads updateTimeLong.
                     dataHistoryList.map {

@@ -46,10 +46,8 @@ class InviteDialog : BaseDialog<FragmentInviteDialogBinding>() {
     private val inviteAdapter : InviteAdapter by lazy { InviteAdapter() }
     private val manager by lazy { LinearLayoutManager(context) }
 
-    override val isFullHeight: Boolean
-        get() = true
-    override val isFullWidth: Boolean
-        get() = true
+    override fun isFullHeight() = true
+    override fun isFullWidth() = true
 
     override fun getLayoutId() = R.layout.fragment_invite_dialog
 
@@ -91,7 +89,7 @@ class InviteDialog : BaseDialog<FragmentInviteDialogBinding>() {
                 // again makes the count include the new invite.
                 if (it.isSuccess){
                     toast("Mời thành công")
-                    clearText(binding.edtPhone)
+                    binding.edtPhone.clearText()
                     getListInvite()
                 }
                 else toast(it.msg)
@@ -134,12 +132,12 @@ class InviteDialog : BaseDialog<FragmentInviteDialogBinding>() {
             }
         }
 
-        inviteAdapter.setOnItemClick(object : OnItemClick {
+        inviteAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
                 showDialogConfirmDisOrNotDis(inviteAdapter.getInviteUser(position))
             }
 
-        })
+        }
 
         // Posting defers the tooltip until after updateUI has returned. AppPreferences.showTooltip
         // stores the negation of the callback value.

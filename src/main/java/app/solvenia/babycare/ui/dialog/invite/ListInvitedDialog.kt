@@ -13,6 +13,7 @@ import app.solvenia.babycare.ui.dialog.adapter.InviteAdapter
 import app.solvenia.babycare.utils.event.EventReloadDeviceUser
 import app.solvenia.babycare.utils.runFunctionWithInternet
 
+import com.core.BaseBottomSheetDialog
 import com.core.OnItemClick
 import com.google.gson.Gson
 import com.utils.ListOfSomething
@@ -45,8 +46,7 @@ class ListInvitedDialog :
     private val users by argument("INVITED_USERS", "")
     private var currPos = -1
 
-    override val layoutId: Int
-        get() = R.layout.dialog_list_user_invited
+    override fun getLayoutId(): Int = R.layout.dialog_list_user_invited
 
     override fun updateUI(instance: Bundle?) {
         binding.btnClose.setOnClickListener {
@@ -77,12 +77,12 @@ class ListInvitedDialog :
             inviteAdapter.items = listInviteUser.toMutableList()
             val amount = "${inviteAdapter.items.size} tài khoản được chia sẻ"
             binding.tvFound.text = amount
-            inviteAdapter.setOnItemClick(object : OnItemClick {
+            inviteAdapter.onItemClick = object : OnItemClick {
                 override fun onItemClickListener(view: View, position: Int) {
                     binding.frameBottom.show()
                     currPos = position
                 }
-            })
+            }
             binding.frameBottom.show()
             // Preselect the first user so both buttons act at once, without a tap. setUserSelected
             // is expected to highlight the same position.

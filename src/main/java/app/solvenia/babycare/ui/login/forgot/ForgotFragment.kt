@@ -55,7 +55,7 @@ class ForgotFragment : BaseFragment<FragmentForgotBinding>() {
         commentView.btnContinueRe.setOnClickListener {
             // The input is cleared only when the user taps continue, not when the dialog is
             // dismissed another way.
-            clearText(binding.edtForgotPass)
+            binding.edtForgotPass.clearText()
             confirmDialog.dismiss()
         }
         commentView.tvContent1.text = msg

@@ -29,10 +29,10 @@ class IntroViewModel @Inject constructor(
         // On error, responseStatus emits nothing, so no navigation follows.
         return dataManager.getStartedInfo()
             .compose(schedulerProvider.ioToMainSingleScheduler()).subscribe({
-                val introContent = IntroContent(isSuccess = it.isSuccess())
-                if (it.isSuccess()) {
-                    introContent.redirectUrl = it.getRedirectUrl()
-                    introContent.imageUrl = it.getImageUrl()
+                val introContent = IntroContent(isSuccess = it.isSuccess)
+                if (it.isSuccess) {
+                    introContent.redirectUrl = it.redirectUrl
+                    introContent.imageUrl = it.imageUrl
                 }
                 responseStatus.onNext(introContent)
             }) { isLoading().onNext(false) }
@@ -43,10 +43,10 @@ class IntroViewModel @Inject constructor(
         return dataManager.getAdInfo()
             .compose(schedulerProvider.ioToMainSingleScheduler()).subscribe({
                 // Same shape as getStartedInfo, but fed by getAdInfo.
-                val introContent = IntroContent(isSuccess = it.isSuccess())
-                if (it.isSuccess()) {
-                    introContent.redirectUrl = it.getRedirectUrl()
-                    introContent.imageUrl = it.getImageUrl()
+                val introContent = IntroContent(isSuccess = it.isSuccess)
+                if (it.isSuccess) {
+                    introContent.redirectUrl = it.redirectUrl
+                    introContent.imageUrl = it.imageUrl
                 }
                 responseStatus.onNext(introContent)
             }) { isLoading().onNext(false) }

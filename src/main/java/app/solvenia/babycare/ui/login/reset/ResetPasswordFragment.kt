@@ -28,7 +28,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
 
             viewModel.responseStatus.subscribe {
                 // On success the screen closes right after the toast.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     toast(loadStringRes(R.string.change_pass_success))
                     onBackPressed()
                 } else {

@@ -28,7 +28,7 @@ class ResetPasswordViewModel @Inject constructor(dataManager: DataManager, sched
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe({
                 isLoading.onNext(false)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     responseStatus.onResponse(true)
                 } else {
                     responseStatus.onResponse(it.errorMsg)

@@ -26,6 +26,7 @@ import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.showFitXY
 import app.solvenia.babycare.utils.showZ
+import com.core.BaseFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.utils.ext.postNormal
@@ -33,7 +34,7 @@ import com.utils.ext.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInFragment : BaseMvvmFragment<FragmentSigninBinding>() {
+class SignInFragment : BaseFragment<FragmentSigninBinding>() {
 
     private var skipDialog: AlertDialog? = null
 
@@ -115,7 +116,7 @@ class SignInFragment : BaseMvvmFragment<FragmentSigninBinding>() {
             viewModel.staticNoti.subscribe { intro ->
                 binding.ivInfo.showFitXY(intro.imageUrl)
                 binding.ivInfo.setOnClickListener {
-                    goPage(this, intro)
+                    goPage(intro)
                 }
             }
         )
@@ -133,7 +134,7 @@ class SignInFragment : BaseMvvmFragment<FragmentSigninBinding>() {
 
     private fun getConfig() {
         addDispose(
-            splashViewModel.getConfigParams()
+            splashViewModel.fetchConfigParams()
         )
     }
 
@@ -240,7 +241,7 @@ class SignInFragment : BaseMvvmFragment<FragmentSigninBinding>() {
         commentView.btnNoTutorial.setOnClickListener {
             // The no-argument setter turns tooltips off without using this screen's key. The
             // tooltip callback below stores its flag per screen instead.
-            AppPreferences.setShowTooltip(false)
+            AppPreferences.showTooltip = false
             notFoundDialog.dismiss()
         }
 

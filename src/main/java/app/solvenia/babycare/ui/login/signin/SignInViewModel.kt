@@ -45,8 +45,8 @@ class SignInViewModel @Inject constructor(
                             it.userId
                         )
                     )
-                    AppPreferences.userName = loginRequest.userName
-                    AppPreferences.password = loginRequest.password
+                    AppPreferences.setUserName(loginRequest.userName)
+                    AppPreferences.setPassword(loginRequest.password)
 
                     responseStatus.onNext(ResponseStatus(true, it.successMsg))
                 } else {
@@ -68,7 +68,7 @@ class SignInViewModel @Inject constructor(
      * @param fcmToken
      */
     fun updateToken(fcmToken: String): Disposable {
-        val user = dataManager.getUser()
+        val user = dataManager.user
         val userId = user?.id ?: ""
 
         return dataManager.registerFcm(fcmToken, userId)
@@ -77,7 +77,7 @@ class SignInViewModel @Inject constructor(
                 {
                     isLoading.onNext(false)
 
-                    val userLocal = dataManager.getUser()
+                    val userLocal = dataManager.user
                     userLocal?.fcmToken = fcmToken
                     dataManager.saveUser(userLocal!!)
                     onResponse(this@SignInViewModel.responseFcm, true)

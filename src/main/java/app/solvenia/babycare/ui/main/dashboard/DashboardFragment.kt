@@ -109,7 +109,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
              // showing it during event delivery.
              Handler().post {
                  showToolTipzz(binding.customDashboard.getSettingTab(), R.layout.dialog_setting_tab_tooltip,
-                         { showTooltip -> AppPreferences.setShowTooltip(!showTooltip)},80
+                         { showTooltip -> AppPreferences.showTooltip = !showTooltip},80
                  )
              }
 

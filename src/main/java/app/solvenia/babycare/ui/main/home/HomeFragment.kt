@@ -117,6 +117,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     fun showToolTipSupport() {
-        showToolTipzz(binding.ivSupport, R.layout.dialog_support_tooltip, {showTooltip -> AppPreferences.setShowTooltip(!showTooltip)},80 )
+        showToolTipzz(binding.ivSupport, R.layout.dialog_support_tooltip, {showTooltip -> AppPreferences.showTooltip = !showTooltip},80 )
     }
 }

@@ -64,7 +64,7 @@ interface DataHistoryDao {
         }
     }
 
-    @Query("UPDATE data_history SET isSync = :synced WHERE dataHistoryId = :dataHistoryId")
+    @Query("UPDATE data_history SET synced = :synced WHERE dataHistoryId = :dataHistoryId")
     fun updateSyncState(dataHistoryId: Long?, synced: Boolean)
 
     /**
@@ -91,7 +91,7 @@ interface DataHistoryDao {
      * @param synced if is false return un sync history list
      * @return List<DataHistory> list history to sync
      */
-    @Query("SELECT * FROM data_history WHERE isSync = :synced")
+    @Query("SELECT * FROM data_history WHERE synced = :synced")
     fun getDataHistoryToSync(synced: Boolean): List<DataHistory>
 
     /**

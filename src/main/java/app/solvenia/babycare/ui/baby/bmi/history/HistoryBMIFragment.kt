@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HistoryBMIFragment : BaseFragment<FragmentHistoryBMIBinding>() {
-    override val layoutId = R.layout.fragment_history_b_m_i
+    override fun getLayoutId() = R.layout.fragment_history_b_m_i
     private val viewModel: HistoryBMIViewModel by viewModels()
 
     private val historyBMIAdapter by lazy {
@@ -47,7 +47,7 @@ class HistoryBMIFragment : BaseFragment<FragmentHistoryBMIBinding>() {
         // Parsed in onCreate so deviceUser is set before onViewCreated reads its image, name and
         // history.
         viewModel.deviceUser = gson.fromJson(d, DeviceUser::class.java)
-        historyBMIAdapter.setHistoryBMIListener(object : HistoryBMIListener {
+        historyBMIAdapter.historyBMIListener = object : HistoryBMIListener {
             override fun onAddBMI() {
                 if (fromAdd) {
                     // When this screen was opened from the add flow, popping returns to that
@@ -81,7 +81,7 @@ class HistoryBMIFragment : BaseFragment<FragmentHistoryBMIBinding>() {
                     )
                 )
             }
-        })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,8 +22,7 @@ class StandardBMIFragment : Hilt_StandardBMIFragment<FragmentStandardBMIBinding>
 
     private val viewModel by viewModels<StandardViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_standard_b_m_i
+    override fun getLayoutId(): Int = R.layout.fragment_standard_b_m_i
 
     private val bmiAdapter by lazy {
         StandardBMIAdapter()
@@ -103,7 +102,7 @@ class StandardBMIFragment : Hilt_StandardBMIFragment<FragmentStandardBMIBinding>
             viewModel.standBMI,
             viewModel.tabSelected,
             BiFunction<List<StandardBMI>, Int, Unit> { bmi, tab ->
-                bmiAdapter.setTabBaby(tab == 0)
+                bmiAdapter.isTabBaby = (tab == 0)
                 // Tab 0 shows baby entries (gender 3), other tabs match the gender id
                 val result = bmi.filter {
                     if (tab != 0) {

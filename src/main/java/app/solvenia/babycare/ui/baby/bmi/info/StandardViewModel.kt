@@ -20,7 +20,7 @@ class StandardViewModel @Inject constructor(
     val standBMI: BehaviorSubject<MutableList<StandardBMI>> = BehaviorSubject.create()
     val tabSelected: BehaviorSubject<Int> = BehaviorSubject.create()
     fun getBMIHistory() {
-        dataManager.standardBMI
+        dataManager.getStandardBMI()
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe({
                 // On failure the error is only printed, and standBMI emits nothing.

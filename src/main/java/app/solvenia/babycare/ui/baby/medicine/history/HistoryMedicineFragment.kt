@@ -90,7 +90,7 @@ class HistoryMedicineFragment : Hilt_HistoryMedicineFragment<FragmentHistoryMedi
                         swipeHistory.cancelRefresh()
                     },
                     listPrescriptions.subscribe { list ->
-                        prescriptionAdapter.setCurrentList(list)
+                        prescriptionAdapter.currentList = list
                         prescriptionAdapter.setItems(list)
                         // Reflects the full list. A later search updates this flag from its own
                         // result.
@@ -101,7 +101,7 @@ class HistoryMedicineFragment : Hilt_HistoryMedicineFragment<FragmentHistoryMedi
             setUpRcv(rcvPre, prescriptionAdapter)
             // The first load shows the blocking dialog. Refreshes and reload events pass false.
             getPre(true)
-            prescriptionAdapter.setOnItemClick(object : OnItemClick {
+            prescriptionAdapter.onItemClick = object : OnItemClick {
                 override fun onItemClickListener(view: View, position: Int) {
                     hideKeyboard()
                     val bundle = Bundle().apply {
@@ -120,8 +120,8 @@ class HistoryMedicineFragment : Hilt_HistoryMedicineFragment<FragmentHistoryMedi
                         )
                     )
                 }
-            })
-            prescriptionAdapter.setOnExpandItemClick { _, pos ->
+            }
+            prescriptionAdapter.onExpandItemClick = { _, pos ->
                 val prescription = prescriptionAdapter.getPre(pos)
                 // Toggling happens before the check, so details are fetched only on an expand
                 // while they are still null. The result stays on the item, so later toggles only

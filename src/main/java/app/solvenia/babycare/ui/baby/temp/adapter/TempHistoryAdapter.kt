@@ -33,12 +33,12 @@ class TempHistoryAdapter : BaseAdapter<HourModel, ItemHistoryBinding>() {
         position: Int
     ) {
         super.bindView(binding, item, position)
-        binding.tvHour.text = getHour(item.time, hourType)
+        binding.tvHour.text = item.time.getHour(hourType)
         if (hourType == HourType.HOUR) {
             hide(binding.tvM)
             hide(binding.tvMinutes)
         } else {
-            binding.tvMinutes.text = getMinute(item.time)
+            binding.tvMinutes.text = item.time.getMinute()
             show(binding.tvM)
             show(binding.tvMinutes)
         }

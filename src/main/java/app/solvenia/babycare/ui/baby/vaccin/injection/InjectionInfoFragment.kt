@@ -26,7 +26,7 @@ class InjectionInfoFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeLoading(this, viewModel)
+        observeLoading(viewModel)
         // Parses the DEVICE_USER JSON argument in onCreate so the view model holds it before any
         // view is built. gson must already be injected here.
         viewModel.deviceUser = gson.fromJson(d, DeviceUser::class.java)

@@ -1,0 +1,7 @@
+package app.solvenia.babycare;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+}

@@ -1,0 +1,92 @@
+package app.solvenia.babycare.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.solvenia.babycare.R;
+
+// Written from the layout by the project's binding template.
+public class ItemPreUpcomingBindingImpl extends ItemPreUpcomingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvPreName, 1);
+        sViewsWithIds.put(R.id.tvDatePre, 2);
+        sViewsWithIds.put(R.id.tvDay, 3);
+        sViewsWithIds.put(R.id.tvPreDetail, 4);
+        sViewsWithIds.put(R.id.tvConfirmUsing, 5);
+        sViewsWithIds.put(R.id.viewPreDetail, 6);
+        sViewsWithIds.put(R.id.tvNoDataPreDetail, 7);
+        sViewsWithIds.put(R.id.rcvPreDetailUpComing, 8);
+        sViewsWithIds.put(R.id.btnDetailPre, 9);
+    }
+
+    public ItemPreUpcomingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemPreUpcomingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[6]
+            );
+        this.rlRootPre.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

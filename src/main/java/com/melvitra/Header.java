@@ -1,0 +1,7 @@
+package com.melvitra;
+
+/**
+ * A header that a HeaderModifier matches and modifies.
+ */
+public class Header {
+}

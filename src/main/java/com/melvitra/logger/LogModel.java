@@ -1,0 +1,7 @@
+package com.melvitra.logger;
+
+/**
+ * The record a Loggable logs.
+ */
+public class LogModel {
+}
