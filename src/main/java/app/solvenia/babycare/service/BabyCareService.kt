@@ -29,7 +29,7 @@ import javax.inject.Inject
  * types are resolved to a device user asynchronously, and their results are handled in onCreate.
  */
 @AndroidEntryPoint
-class BabyCareService : FirebaseMessagingService() {
+class BabyCareService : Hilt_BabyCareService() {
     companion object {
         const val BABY_SERVICE = "BABY_SERVICE"
     }

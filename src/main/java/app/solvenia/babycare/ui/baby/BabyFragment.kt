@@ -97,7 +97,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BabyFragment : BaseFragment<FragmentBabyBinding>() {
+class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
     private var isAutoReconnect: Boolean = false
     private var isAddDevice: Boolean = false
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeUserDialog : BaseDialog<DialogSelectProfileBinding>() {
+class ChangeUserDialog : Hilt_ChangeUserDialog<DialogSelectProfileBinding>() {
 
     private var deviceInfo: DeviceInfo? = null
     /**

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FoundDeviceDialog : BaseDialog<DialogFoundDeviceBinding>() {
+class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
 
     @Inject
     lateinit var gson: Gson

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * ringtone preview in onDestroy.
  */
 @AndroidEntryPoint
-class SelectRingtoneDialog : BaseBottomSheetDialog<DialongChooseRingtoneBinding>() {
+class SelectRingtoneDialog : Hilt_SelectRingtoneDialog<DialongChooseRingtoneBinding>() {
     private val ringtoneAdapter by lazy {
         SelectRingtoneAdapter()
     }

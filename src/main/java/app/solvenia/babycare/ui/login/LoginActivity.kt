@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private var kProgressHUD: KProgressHUD? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_login

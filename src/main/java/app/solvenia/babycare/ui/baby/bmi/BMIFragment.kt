@@ -29,7 +29,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BMIFragment : BaseFragment<FragmentBmiBinding>() {
+class BMIFragment : Hilt_BMIFragment<FragmentBmiBinding>() {
 
     @Inject
     lateinit var gson: Gson

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ContentDetailBabyFragment : BaseFragment<FragmentContentDetailBabyBinding>() {
+class ContentDetailBabyFragment : Hilt_ContentDetailBabyFragment<FragmentContentDetailBabyBinding>() {
 
 
     @Inject

@@ -75,7 +75,7 @@ import app.solvenia.babycare.utils.show
 import app.solvenia.babycare.utils.showToolTipzz
 
 @AndroidEntryPoint
-class DetailBabyFragment : BaseFragment<FragmentDetailBabyBinding>() {
+class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() {
 
     var deviceUser: DeviceUser? = null
     private var chart: BarChart? = null

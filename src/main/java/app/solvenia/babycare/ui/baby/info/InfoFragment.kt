@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class InfoFragment : BaseFragment<FragmentInfoBinding>() {
+class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
     private val viewModel by viewModels<InfoViewModel>()
     private val profileViewModel by viewModels<ProfileViewModel>()
     private val detail by argument("DEVICE_USER", "")

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TempHistoryFragment : BaseFragment<FragmentTempHistoryBinding>() {
+class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>() {
 
     @Inject
     lateinit var gson: Gson

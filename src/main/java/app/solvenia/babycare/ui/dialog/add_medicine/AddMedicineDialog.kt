@@ -28,7 +28,7 @@ import javax.inject.Inject
  * "PRESCRIPTION_DETAIL". The result goes back through the callbacks; the caller dismisses.
  */
 @AndroidEntryPoint
-class AddMedicineDialog : BaseDialog<DialogAddMedicineBinding>() {
+class AddMedicineDialog : Hilt_AddMedicineDialog<DialogAddMedicineBinding>() {
 
     @Inject
     lateinit var gson: Gson

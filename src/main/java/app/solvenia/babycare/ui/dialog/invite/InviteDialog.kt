@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InviteDialog : BaseDialog<FragmentInviteDialogBinding>() {
+class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
 
     @Inject
     lateinit var gson: Gson

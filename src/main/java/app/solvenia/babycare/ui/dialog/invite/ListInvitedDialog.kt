@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListInvitedDialog :
-    BaseBottomSheetDialog<DialogListUserInvitedBinding>() {
+    Hilt_ListInvitedDialog<DialogListUserInvitedBinding>() {
 
     @Inject
     lateinit var gson: Gson

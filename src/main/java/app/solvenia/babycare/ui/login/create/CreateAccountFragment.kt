@@ -22,7 +22,7 @@ import com.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding>() {
+class CreateAccountFragment : Hilt_CreateAccountFragment<FragmentCreateAccountBinding>() {
     private val viewModel: CreateAccountViewModel by viewModels()
 
     /**

@@ -19,7 +19,7 @@ import com.core.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotFragment : BaseFragment<FragmentForgotBinding>() {
+class ForgotFragment : Hilt_ForgotFragment<FragmentForgotBinding>() {
     private val viewModel: ForgotViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.fragment_forgot

@@ -26,7 +26,6 @@ import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.showFitXY
 import app.solvenia.babycare.utils.showZ
-import com.core.BaseFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.utils.ext.postNormal
@@ -34,7 +33,7 @@ import com.utils.ext.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<FragmentSigninBinding>() {
+class SignInFragment : Hilt_SignInFragment<FragmentSigninBinding>() {
 
     private var skipDialog: AlertDialog? = null
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * list and the web links.
  */
 @AndroidEntryPoint
-class SupportFragment : BaseFragment<FragmentSupportBinding>() {
+class SupportFragment : Hilt_SupportFragment<FragmentSupportBinding>() {
     private val viewModel: SupportViewModel by viewModels()
     private val agencyAdapter: AgencyAdapter by lazy { AgencyAdapter() }
 

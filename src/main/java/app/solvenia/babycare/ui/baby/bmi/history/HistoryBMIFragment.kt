@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HistoryBMIFragment : BaseFragment<FragmentHistoryBMIBinding>() {
+class HistoryBMIFragment : Hilt_HistoryBMIFragment<FragmentHistoryBMIBinding>() {
     override fun getLayoutId() = R.layout.fragment_history_b_m_i
     private val viewModel: HistoryBMIViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class HistoryBMIViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below and the class's full name. Renaming or moving the class
       // without updating both breaks the view model lookup.
@@ -34,6 +36,7 @@ public final class HistoryBMIViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.solvenia.babycare.ui.baby.bmi.history.HistoryBMIViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HistoryBMIViewModel vm);
   }
 }

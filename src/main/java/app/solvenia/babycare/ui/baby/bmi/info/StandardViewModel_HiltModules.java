@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class StandardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below and the class's full name. Moving or renaming the class
       // without updating both breaks the lookup.
@@ -34,6 +36,7 @@ public final class StandardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.solvenia.babycare.ui.baby.bmi.info.StandardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(StandardViewModel vm);
   }
 }

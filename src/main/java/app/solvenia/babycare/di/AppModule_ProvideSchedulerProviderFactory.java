@@ -1,0 +1,31 @@
+package app.solvenia.babycare.di;
+
+import com.utils.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
+  private final AppModule module;
+
+  public AppModule_ProvideSchedulerProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return provideSchedulerProvider(module);
+  }
+
+  public static AppModule_ProvideSchedulerProviderFactory create(AppModule module) {
+    return new AppModule_ProvideSchedulerProviderFactory(module);
+  }
+
+  public static SchedulerProvider provideSchedulerProvider(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulerProvider());
+  }
+}
