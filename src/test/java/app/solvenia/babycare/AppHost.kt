@@ -9,13 +9,22 @@ import androidx.test.core.app.ApplicationProvider
 import app.solvenia.babycare.data.model.User
 import app.solvenia.babycare.data.request.LoginRequest
 import app.solvenia.babycare.data.request.RegisterRequest
+import app.solvenia.babycare.bluetoothsdk.BluetoothHandler
+import app.solvenia.babycare.service.DeviceControlService
+import app.solvenia.babycare.utils.SharedPreferencesHelper
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import sun.misc.Unsafe
 import backend.BackendServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The phone's part for the tests: the backend stand-in on a loopback port with the app pointed at it,
+ * The phone's part for the tests: a fresh process for the app (its singletons start empty, as they do
+ * when the phone starts the app), the backend stand-in on a loopback port with the app pointed at it,
  * permissions granted, location and Bluetooth on; and waiting for the app's background work.
  */
 class AppHost {
@@ -23,6 +32,7 @@ class AppHost {
     val server: BackendServer = BackendServer.start(0)
 
     init {
+        freshProcess()
         System.setProperty("babycare.api.url", "http://127.0.0.1:${server.port()}/")
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -54,6 +64,11 @@ class AppHost {
     }
 
     /**
+     * The app's local database answers off the main thread, as the app reads it.
+     */
+    fun <T : Any> Observable<T>.await(): T = subscribeOn(Schedulers.io()).blockingFirst()
+
+    /**
      * An account registered at the backend and signed in, stored as the app stores it after sign-in.
      */
     fun signedInUser(phone: String = "0900000001", password: String = "secret1"): User {
@@ -61,5 +76,23 @@ class AppHost {
         dataManager.register(RegisterRequest(fullName = "Lan Anh", password = password, phoneNumber = phone, userName = phone)).blockingGet()
         val response = dataManager.login(LoginRequest(phone, password)).blockingGet()
         return User(response.token, response.userId).also { dataManager.saveUser(it) }
+    }
+
+    /**
+     * Robolectric gives every test a new application but keeps the classes loaded, so the app's
+     * process-wide singletons are set back to what a new process has.
+     */
+    private fun freshProcess() {
+        val unsafeField = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = unsafeField.get(null) as Unsafe
+        val prefs = SharedPreferencesHelper::class.java.getDeclaredField("shared")
+        unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs), app.getSharedPreferences("babyC", Context.MODE_PRIVATE))
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        BluetoothHandler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DeviceControlService::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DeviceControlService.isLogout = false
+        DeviceControlService.isTurnOffBluetooth = false
+        DeviceControlService.isAppActive = true
+        Glide.tearDown()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -197,6 +198,22 @@ class DeviceControlService : Hilt_DeviceControlService() {
     }
 
     /**
+     * Bluetooth being turned off marks the drop-outs that follow as lost connections and ends the
+     * Bluetooth connections once.
+     */
+    private val bluetoothStateReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
+                BluetoothAdapter.STATE_TURNING_OFF -> {
+                    isTurnOffBluetooth = true
+                    postSticky(EventTurnOffBluetooth())
+                }
+                BluetoothAdapter.STATE_ON -> isTurnOffBluetooth = false
+            }
+        }
+    }
+
+    /**
      * This map is keyed by deviceKey and holds per-device counters and warning state. It is
      * cleared on logout and by disconnect flows.
      */
@@ -302,6 +319,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
         // The empty id performs only the global stop of sound, vibration and vibration callbacks.
         stopWarning("", mediaPlayer, vibrator, myTempDatas, handlerVib)
         unregisterReceiver(internetReceiver)
+        unregisterReceiver(bluetoothStateReceiver)
         unregisterReceiver(temperatureDataReceiver)
         unregisterReceiver(deviceConnectedReceiver)
         unregisterReceiver(deviceConnectedFailedReceiver)
@@ -335,6 +353,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
         handlerRealTime?.post(RUNNABLE_REAL_TIME_ID, runnableRealTime)
         handlerSyncHistory?.post(RUNNABLE_SYNC_HISTORY_ID, runnableSyncHistory)
         registerReceiver(internetReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        registerReceiver(bluetoothStateReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
         // The flags overload needs API 26. RECEIVER_NOT_EXPORTED limits these receivers to
         // broadcasts from within the app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
