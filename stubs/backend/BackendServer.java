@@ -144,6 +144,16 @@ public class BackendServer {
         return ofVisibleBabies(warnings, accountId(account));
     }
 
+    /** The phones' reports of a thermometer connected ("connected" true) or dropped ("dropConnectType"). */
+    public synchronized List<JsonObject> connections(String account) {
+        return ofVisibleBabies(connections, accountId(account));
+    }
+
+    /** The push tokens the account's phones registered. */
+    public synchronized Set<String> pushTokens(String account) {
+        return new HashSet<>(fcmRegistrations.getOrDefault(accountId(account), Map.of()).keySet());
+    }
+
     public synchronized List<JsonObject> prescriptions(String account) {
         String acc = accountId(account);
         return prescriptions.values().stream().filter(p -> canSee(acc, babies.get(lng(p, "deviceUserID"))))

@@ -36,13 +36,15 @@ class MonitorAdapter(callBack: DiffUtil.ItemCallback<MonitorModel>) :
         }
     }
 
+    private val monitors = ArrayList<MonitorModel>()
+
     fun addMonitor(model: MonitorModel) {
         // A new list is built because ListAdapter ignores a resubmitted instance that is the same
-        // as currentList, and currentList is read-only. New models go at the end.
-        val list = ArrayList<MonitorModel>()
-        list.addAll(currentList)
-        list.add(model)
-        submitList(list)
+        // as currentList. It is built from the models kept here, not from currentList, which only
+        // changes once a submitted list has been diffed: calls close together would each start
+        // from the same old list and drop the rows added in between. New models go at the end.
+        monitors.add(model)
+        submitList(ArrayList(monitors))
     }
 
     /**

@@ -943,10 +943,10 @@ class DeviceControlService : Hilt_DeviceControlService() {
     private fun handleReconnect(deviceUser: DeviceUser, myTempData: MyTempData?, macAddress: String) {
         val isAutoConnect = AppPreferences.isAutoConnect
         if (!isAutoConnect) {
-            // With auto-connect off, a retry is never started. The loss is finalized only if an
-            // earlier retry was still pending.
+            // With auto-connect off, a retry is never started, so the loss is finalized at once
+            // unless an earlier retry is still pending (its timeout finalizes it).
             val item = myTempDatas[deviceUser.deviceKey]
-            if (item != null && item.isReconnect) {
+            if (item != null && !item.isReconnect) {
                 realDisconnect(macAddress)
             }
             return
@@ -1060,11 +1060,6 @@ class DeviceControlService : Hilt_DeviceControlService() {
         addDispose(viewModel.submitWarningData(deviceUser, hypothermiaHistory))
     }
 
-    private val Runnable.runnable: Runnable
-        get() = Runnable {
-            handlerRealTime?.postDelayed(RUNNABLE_REAL_TIME_ID, 1000, this)
-        }
-
     class PreparedHandler(var mediaPlayer: MediaPlayer?) : MediaPlayer.OnPreparedListener {
         override fun onPrepared(mp: MediaPlayer) {
             mediaPlayer?.start()
@@ -1088,7 +1083,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
                         deviceBless.remove(item.key)
                     }
                 }
-                handlerRealTime?.postDelayed(1, 1000, runnable)
+                handlerRealTime?.postDelayed(1, 1000, this)
             }
         }
         runnableSyncHistory = object : Runnable {

@@ -415,10 +415,11 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
     private fun Pair<List<Long>, List<Long>>.syncRealTimeDataMapper(): Any = first.size + second.size
 
     /**
-     * The stored record takes the latest reading of [deviceUser] and is saved again.
+     * The stored record takes the latest reading of [deviceUser] and is saved again; the screens
+     * then show the reading.
      */
     private fun updateDeviceUserMapper(deviceUser: DeviceUser, stored: DeviceUser): ObservableSource<Boolean> {
         stored.lastTemperatureData = deviceUser.lastTemperatureData
-        return dataManager.updateDeviceUser(stored)
+        return dataManager.updateDeviceUser(stored).doOnNext { EventUpdateTempCurrent(deviceUser).postNormal() }
     }
 }

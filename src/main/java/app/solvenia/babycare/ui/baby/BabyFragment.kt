@@ -259,8 +259,9 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
         Handler().post {
             showToolTipzz(
                 binding.btnAddProfileToolTip,
-                R.layout.dialog_add_profile_tooltip
-            ) { }
+                R.layout.dialog_add_profile_tooltip,
+                AddDeviceTooltipAction(this)
+            )
         }
     }
 
@@ -314,7 +315,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
                 showToolTipzz(
                     view,
                     R.layout.dialog_status_connect_tooltip,
-                    { },
+                    MeaningTooltipAction(this, vvvv),
                     80
                 )
             }

@@ -63,6 +63,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
 
     @Subscribe
     fun onEventLoadDeviceUsed(eventLoadDeviceUsed: EventLoadDeviceUsed) {
+        viewModel.getAllDeviceValid()
     }
 
     /**

@@ -119,23 +119,14 @@ class ContentDetailBabyFragment : Hilt_ContentDetailBabyFragment<FragmentContent
     }
 
     /**
-     * Not added to the back stack, so Back does not return to the screen being replaced.
+     * Pops back to the screen in the back stack, which still holds its baby (a new one would have
+     * none).
      */
     fun returnToHistory() {
-        onEventNextMain(
-            EventNextContentBaby(
-                TempHistoryFragment::class.java,
-                false
-            )
-        )
+        childFragmentManager.popBackStack(TempHistoryFragment::class.java.simpleName, 0)
     }
 
     fun returnToDetail() {
-        onEventNextMain(
-            EventNextContentBaby(
-                DetailBabyFragment::class.java,
-                false
-            )
-        )
+        childFragmentManager.popBackStack(DetailBabyFragment::class.java.simpleName, 0)
     }
 }

@@ -175,9 +175,9 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
         },
         viewModel.histories.subscribe {
             val list = it.toMutableList()
-            // One blank WarningHistory is always appended after the fetched rows, so the adapter
-            // gets at least one item even when the result is empty.
-            list.add(WarningHistory())
+            // One blank WarningHistory goes first, under the adapter's header row (position 0),
+            // so the fetched rows start at position 1 and the header shows even with no result.
+            list.add(0, WarningHistory())
             warningHistoryAdapter.setItems(list)
         })
 

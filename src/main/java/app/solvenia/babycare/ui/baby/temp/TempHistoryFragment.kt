@@ -213,13 +213,14 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
         getHistory(true)
 
         // Posting runs the tooltip after the current main-thread work, once this pass's views are
-        // in place. Its callback adds padding around the list.
+        // in place. Its callback adds padding around the list and goes on to the next tip.
         Handler().post {
             this.showToolTipzz (
                 binding.rcvHistoryTemp,
                 R.layout.dialog_history_by_day_tooltip,
                 actionClose = {
                     this.binding.rcvHistoryTemp.setPadding(20.24f.sdp, 19.64f.sdp, 20.24f.sdp, 0)
+                    TempHistorySearchTooltipLambda(this, binding).invoke(it)
                 },
                 gravity = Gravity.TOP
             )

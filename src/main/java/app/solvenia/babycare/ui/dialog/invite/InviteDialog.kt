@@ -221,7 +221,7 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
                             // confirms.
                             mapWithDeviceUser(
                                 getTextz(binding.edtPhone),
-                                binding.swAllowEdit.isEnabled,
+                                binding.swAllowEdit.isChecked,
                                 deviceUser!!
                             )
                         }

@@ -75,9 +75,21 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
         listT.add("Chi tiết")
         listT.add("Cài đặt")
         viewPagerAdapter = ViewPagerAdapter(getFragmentManager()!!, listFrag, listT)
-        binding.viewPagerDash.adapter = viewPagerAdapter
-        // With three pages, a limit of 3 keeps every page attached while any one is shown.
+        // With three pages, a limit of 3 keeps every page attached while any one is shown. Set
+        // before the adapter, it adds no page while a transaction of the parent's manager runs.
         binding.viewPagerDash.offscreenPageLimit = 3
+        binding.viewPagerDash.adapter = viewPagerAdapter
+    }
+
+    /**
+     * The pages are in the parent's fragment manager, so they go with this view; the dashboard
+     * that replaces this one adds its own under the same tags.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val transaction = getFragmentManager()!!.beginTransaction()
+        for (i in 0 until viewPagerAdapter.count) transaction.remove(viewPagerAdapter.getItem(i))
+        transaction.commitAllowingStateLoss()
     }
 
     fun currentInDash(): Fragment {

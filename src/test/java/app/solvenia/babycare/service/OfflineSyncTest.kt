@@ -1,0 +1,44 @@
+package app.solvenia.babycare.service
+
+import app.solvenia.babycare.AppHost
+import app.solvenia.babycare.data.model.ConfigParams
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OfflineSyncTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun readingsTakenOfflineAreUploadedWhenTheNetworkIsBack() {
+        host.app.dataManager.saveConfigParams(ConfigParams(syncHistoryData = 2.0))
+        val user = host.signedInUser()
+        val baby = host.baby(user)
+        host.deviceService()
+        val thermometer = host.thermometer()
+        host.connect(baby, thermometer)
+        fun stored() = with(host) { host.app.dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
+        fun uploaded(celsius: Float) = host.server.readings(user.id).any { it["dataValue"].asFloat == celsius }
+
+        host.network(on = false, tell = false)
+        thermometer.measure(37.3f)
+
+        host.waitUntil("the reading kept on the phone") { stored().any { it.dataValue == 37.3f && it.synced == false } }
+        host.network(on = false)
+        val kept = stored().size
+        assertFalse(host.happensWithin(1500) { stored().size > kept })
+        assertFalse(uploaded(37.3f))
+
+        host.network(on = true)
+
+        host.waitUntil("the offline readings uploaded") { uploaded(37.3f) && stored().all { it.synced == true } }
+        assertTrue(stored().size > kept)
+    }
+}
