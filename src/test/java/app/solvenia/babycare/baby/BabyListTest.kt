@@ -12,8 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.solvenia.babycare.AppHost
 import app.solvenia.babycare.R
+import app.solvenia.babycare.login.dashboard
+import app.solvenia.babycare.login.home
 import app.solvenia.babycare.ui.baby.content.ContentDetailBabyFragment
-import app.solvenia.babycare.ui.main.home.HomeFragment
 import app.solvenia.babycare.utils.AppPreferences
 import com.core.BaseFragment
 import com.widget.androidSimpleTooltip.SimpleTooltip
@@ -101,7 +102,7 @@ class BabyListTest {
         tip(main.babyList, "Add a baby profile").findViewById<View>(R.id.closeTutorial).performClick()
         tip(main.babyList, "Connect a thermometer").findViewById<View>(R.id.closeTutorial).performClick()
         assertEquals(true, AppPreferences.showTooltip)
-        tip(main.supportFragmentManager.findFragmentById(R.id.container_main) as HomeFragment, "Tutorial").apply {
+        tip(main.home, "Tutorial").apply {
             findViewById<CheckBox>(R.id.checkboxTutorial).isChecked = true
             findViewById<View>(R.id.closeTutorial).performClick()
         }

@@ -12,14 +12,13 @@ import app.solvenia.babycare.data.model.DataHistory
 import app.solvenia.babycare.data.model.DeviceUser
 import app.solvenia.babycare.data.model.InviteUser
 import app.solvenia.babycare.data.model.User
+import app.solvenia.babycare.login.dashboard
 import app.solvenia.babycare.service.DeviceControlService
 import app.solvenia.babycare.ui.baby.BabyFragment
 import app.solvenia.babycare.ui.baby.content.ContentDetailBabyFragment
 import app.solvenia.babycare.ui.baby.info.InfoFragment
 import app.solvenia.babycare.ui.baby.temp.TempHistoryFragment
 import app.solvenia.babycare.ui.main.MainActivity
-import app.solvenia.babycare.ui.main.dashboard.DashboardFragment
-import app.solvenia.babycare.ui.main.home.HomeFragment
 import app.solvenia.babycare.ui.profile.ProfileFragment
 import app.solvenia.babycare.utils.convertToServerTime
 import org.json.JSONObject
@@ -63,10 +62,6 @@ internal fun AppHost.mainScreen(): MainActivity {
     Robolectric.buildService(DeviceControlService::class.java).create().startCommand(0, 1)
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
-
-internal val MainActivity.dashboard: DashboardFragment
-    get() = (supportFragmentManager.findFragmentById(R.id.container_main) as HomeFragment)
-        .childFragmentManager.findFragmentById(R.id.container_home) as DashboardFragment
 
 internal val MainActivity.babyList: BabyFragment get() = dashboard.viewPagerAdapter.getItem(0) as BabyFragment
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.solvenia.babycare.AppHost
+import app.solvenia.babycare.baby.sharedBaby
 import app.solvenia.babycare.data.model.DataHistory
 import app.solvenia.babycare.data.model.DeviceUser
-import app.solvenia.babycare.data.model.InviteUser
 import app.solvenia.babycare.data.model.Prescription
 import app.solvenia.babycare.data.model.PrescriptionDetail
 import app.solvenia.babycare.service.DeviceControlService
@@ -40,14 +40,7 @@ class BabyScreens(val host: AppHost) {
     }
 
     /** A baby of another account, shared with this one (allowed to edit it or not) and accepted here. */
-    fun sharedBaby(editable: Boolean): DeviceUser {
-        host.signedInUser("0900000009")
-        val baby = baby("Bé Bi")
-        dataManager.inviteViewData(InviteUser(accountLogin = "0900000001", deviceUserID = baby.id?.toInt(), isEditable = editable)).blockingGet()
-        dataManager.saveUser(user)
-        dataManager.acceptOrDenyInvited(true, InviteUser(deviceUserID = baby.id?.toInt())).blockingGet()
-        return baby
-    }
+    fun sharedBaby(editable: Boolean): DeviceUser = host.sharedBaby("0900000001", "0900000009", "Bé Bi", editable)
 
     /** A prescription of [baby] with its medicines, written to the backend as the app writes them. */
     fun prescription(baby: DeviceUser, name: String, date: String, vararg medicines: PrescriptionDetail): Prescription {

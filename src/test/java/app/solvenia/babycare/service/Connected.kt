@@ -13,13 +13,13 @@ import android.os.Vibrator
 import androidx.recyclerview.widget.RecyclerView
 import app.solvenia.babycare.AppHost
 import app.solvenia.babycare.R
+import app.solvenia.babycare.baby.babyAtServer
 import app.solvenia.babycare.data.model.DeviceInfo
 import app.solvenia.babycare.data.model.DeviceUser
 import app.solvenia.babycare.data.model.User
 import app.solvenia.babycare.ui.main.MainActivity
 import app.solvenia.babycare.utils.event.EventConnectDevice
 import com.utils.ext.postNormal
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -32,12 +32,8 @@ import java.time.Duration
 // and what the phone shows and sounds.
 
 /** A baby of [user] created at the backend and stored on the phone, as the baby list stores it. */
-internal fun AppHost.baby(user: User, name: String = "Bé Na"): DeviceUser {
-    val params = JSONObject().put("createByID", user.id).put("fullName", name).put("dateOfBirth", "2026-06-01T00:00:00")
-    val baby = app.dataManager.createDeviceUser(params).blockingGet().deviceUser
-    app.dataManager.insertDeviceUser(baby).await()
-    return baby
-}
+internal fun AppHost.baby(user: User, name: String = "Bé Na"): DeviceUser =
+    babyAtServer(user, name).also { app.dataManager.insertDeviceUser(it).await() }
 
 /**
  * The main screen, once its baby list has loaded: the list stores the babies on the phone afresh, so
