@@ -114,6 +114,11 @@ public class BackendServer {
         Path file = Path.of(System.getProperty("babycare.backend.data", "stubs/backend/data.json"));
         BackendServer server = new BackendServer(
                 JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
+        // the intro, advert and notice pictures lie beside data.json and are served under /images/
+        for (String key : List.of("startedInfo", "advInfo", "staticNotice")) {
+            String name = str(server.data.getAsJsonObject(key), "imageUrl");
+            server.images.put(name, Files.readAllBytes(file.resolveSibling(name)));
+        }
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::handle);
         server.http.start();
@@ -260,9 +265,9 @@ public class BackendServer {
             // common data
             case "GET Common/GetSystemMesage" -> data.get("systemMessages").deepCopy();
             case "GET Common/GetConfigParam" -> data.get("configParams").deepCopy();
-            case "GET Common/GetStartedInfor" -> data.get("startedInfo").deepCopy();
-            case "GET Common/GetAdvInfor" -> data.get("advInfo").deepCopy();
-            case "GET Common/GetStaticNotifi" -> data.get("staticNotice").deepCopy();
+            case "GET Common/GetStartedInfor" -> served(data.getAsJsonObject("startedInfo"));
+            case "GET Common/GetAdvInfor" -> served(data.getAsJsonObject("advInfo"));
+            case "GET Common/GetStaticNotifi" -> served(data.getAsJsonObject("staticNotice"));
             case "GET Common/GetAdvVideo" -> data.get("advVideo").deepCopy();
             case "GET Common/GetAgentcy" -> data.get("agencies").deepCopy();
             // thermometers
@@ -528,6 +533,13 @@ public class BackendServer {
         prescriptions.values().stream().filter(p -> lng(p, "deviceUserID") == id).map(p -> lng(p, "id"))
                 .collect(Collectors.toList()).forEach(this::removePrescription);
         return JsonNull.INSTANCE;
+    }
+
+    /** A copy of info with its imageUrl, a picture served under /images/, on this host. */
+    private JsonObject served(JsonObject info) {
+        JsonObject copy = info.deepCopy();
+        copy.addProperty("imageUrl", "http://127.0.0.1:" + port() + "/images/" + str(info, "imageUrl"));
+        return copy;
     }
 
     /** Decodes base64 imageBytes (if sent) and points urlKey at where the image is served. */

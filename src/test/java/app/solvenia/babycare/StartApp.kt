@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import app.solvenia.babycare.ui.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command of the README (`mvn -q test -Dtest=StartApp`), not one of the tests: it starts the
@@ -46,6 +48,9 @@ class StartApp {
             }
             val view = activity.window.decorView
             val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            // Glide's cross-fade starts at a picture's first draw: draw once, let it run its course, draw again
+            view.draw(Canvas(picture))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             view.draw(Canvas(picture))
             val file = File("target/start.png")
             file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -117,10 +117,10 @@ class BmiTest {
         val table = screens.shown<StandardBMIFragment>()
         fun rows(count: Int) = screens.rowTexts(table.binding.rcvBMI, R.id.tvMonth, R.id.tvHeight, R.id.tvWeight, R.id.tvHc) { it.size == count }
 
-        assertEquals("0 45.4-52.9cm 2.4-4.2cm 31.7-36.1cm", rows(13)[0])
+        assertEquals("0 45.4-52.9cm 2.4-4.2kg 31.7-36.1cm", rows(13)[0])
         screens.click(table.binding.tvBaby)
-        assertEquals("1 49.8-58.6cm 3,200-5,800cm", rows(4)[1])
+        assertEquals("1 49.8-58.6cm 3,200-5,800g", rows(4)[1])
         screens.click(table.binding.tvMale)
-        assertEquals("0 46.1-53.7cm 2.5-4.4cm 32.1-36.9cm", rows(13)[0])
+        assertEquals("0 46.1-53.7cm 2.5-4.4kg 32.1-36.9cm", rows(13)[0])
     }
 }

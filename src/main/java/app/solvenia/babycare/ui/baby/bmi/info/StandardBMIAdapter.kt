@@ -34,7 +34,7 @@ class StandardBMIAdapter : BaseAdapter<StandardBMI, ViewDataBinding>() {
             binding.apply {
                 tvMonth.text = item.monthOfAge.toString()
                 tvHeight.text = "${item.hightFrom.prettyString()}-${item.hightTo.prettyString()}cm"
-                tvWeight.text = "${(item.weightFrom * 1000).prettyString()}-${(item.weightTo * 1000).prettyString()}cm"
+                tvWeight.text = "${(item.weightFrom * 1000).prettyString()}-${(item.weightTo * 1000).prettyString()}g"
                 // Only the last row hides its divider. For example, with itemCount 5, position 4
                 // is hidden.
                 lineBottom.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
@@ -43,7 +43,7 @@ class StandardBMIAdapter : BaseAdapter<StandardBMI, ViewDataBinding>() {
             binding.apply {
                 tvMonth.text = item.monthOfAge.toString()
                 tvHeight.text = "${item.hightFrom.prettyString()}-${item.hightTo.prettyString()}cm"
-                tvWeight.text = "${item.weightFrom.prettyString()}-${item.weightTo.prettyString()}cm"
+                tvWeight.text = "${item.weightFrom.prettyString()}-${item.weightTo.prettyString()}kg"
                 tvHc.text = "${item.hcFrom.prettyString()}-${item.hcTo.prettyString()}cm"
                 lineBottom.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
             }
