@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.solvenia.babycare.data.model.User
@@ -15,12 +16,14 @@ import app.solvenia.babycare.utils.SharedPreferencesHelper
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import sun.misc.Unsafe
 import backend.BackendServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.Executor
 
 /**
  * The phone's part for the tests: a fresh process for the app (its singletons start empty, as they do
@@ -31,8 +34,18 @@ class AppHost {
     val app: BabyCareApplication = ApplicationProvider.getApplicationContext()
     val server: BackendServer = BackendServer.start(0)
 
+    /**
+     * The app's main-thread deliveries go through this test's own scheduler; once the test ends, late
+     * ones from its background work are dropped, as a process that ended never sees them.
+     */
+    @Volatile
+    private var running = true
+    private val mainThread = Handler(Looper.getMainLooper())
+    private val mainScheduler = Schedulers.from(Executor { if (running) mainThread.post(it) })
+
     init {
         freshProcess()
+        RxAndroidPlugins.setMainThreadSchedulerHandler { mainScheduler }
         System.setProperty("babycare.api.url", "http://127.0.0.1:${server.port()}/")
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -45,6 +58,7 @@ class AppHost {
     }
 
     fun stop() {
+        running = false
         server.stop()
         System.clearProperty("babycare.api.url")
     }
