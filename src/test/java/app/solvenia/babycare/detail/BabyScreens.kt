@@ -16,6 +16,8 @@ import app.solvenia.babycare.data.model.PrescriptionDetail
 import app.solvenia.babycare.service.DeviceControlService
 import app.solvenia.babycare.ui.baby.BabyFragment
 import app.solvenia.babycare.ui.baby.detail.DetailBabyFragment
+import app.solvenia.babycare.ui.baby.info.InfoFragment
+import app.solvenia.babycare.ui.baby.temp.TempHistoryFragment
 import app.solvenia.babycare.ui.main.MainActivity
 import app.solvenia.babycare.utils.convertToServerTime
 import org.json.JSONObject
@@ -67,6 +69,13 @@ class BabyScreens(val host: AppHost) {
     fun openDetail(): DetailBabyFragment {
         fragments().firstOrNull { it is DetailBabyFragment && it.isResumed }?.let { return it as DetailBabyFragment }
         click(rows(shown<BabyFragment>().binding.rcvDeviceUser)[0])
+        return shown()
+    }
+
+    /** The baby's card: its detail, its temperature history, then the history's info button. */
+    fun openInfo(): InfoFragment {
+        click(start().binding.ivViewDetail)
+        click(shown<TempHistoryFragment>().binding.ivViewInfo)
         return shown()
     }
 

@@ -51,9 +51,7 @@ class InfoTest {
         warning(baby.id, 3 * 24 * 60, 39.4f)
         warning(baby.id, 2, 38.6f)
         warning(baby.id, 1, 35.2f)
-        screens.click(screens.start().binding.ivViewDetail)
-        screens.click(screens.shown<TempHistoryFragment>().binding.ivViewInfo)
-        val info = screens.shown<InfoFragment>()
+        val info = screens.openInfo()
 
         with(info.binding) {
             assertEquals(listOf("Bé Na", "01/06/2025", "Nữ", "75 cm", "9.5 kg", "36°", "38°", "20 phút"),

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import app.solvenia.babycare.AppHost
 import app.solvenia.babycare.R
-import app.solvenia.babycare.ui.baby.info.InfoFragment
 import app.solvenia.babycare.ui.baby.temp.TempHistoryFragment
 import app.solvenia.babycare.ui.main.dashboard.DashboardFragment
 import app.solvenia.babycare.utils.AppPreferences
@@ -23,13 +22,6 @@ class TooltipTest {
     @After
     fun stop() = host.stop()
 
-    private fun openInfo(): InfoFragment {
-        screens.baby()
-        screens.click(screens.start().binding.ivViewDetail)
-        screens.click(screens.shown<TempHistoryFragment>().binding.ivViewInfo)
-        return screens.shown()
-    }
-
     /** The layout of the tip [screen] shows now, if any. */
     private fun tip(screen: BaseFragment<*>): String? {
         val close = screen.toolTip?.findViewById<View>(R.id.closeTutorial)?.takeIf { it.isAttachedToWindow } ?: return null
@@ -44,7 +36,8 @@ class TooltipTest {
 
     @Test
     fun theInfoTipsLeadFromTheRangeToTheIntervalToEditingThenToTheSettingsTab() {
-        val info = openInfo()
+        screens.baby()
+        val info = screens.openInfo()
 
         closeTip(info, "dialog_tutorial_warning_setting")
         closeTip(info, "dialog_tutorial_warning_time")
@@ -56,7 +49,8 @@ class TooltipTest {
 
     @Test
     fun tickingDontShowAgainEndsTheTips() {
-        val info = openInfo()
+        screens.baby()
+        val info = screens.openInfo()
 
         closeTip(info, "dialog_tutorial_warning_setting", dontShowAgain = true)
 

@@ -5,7 +5,6 @@ import android.widget.EditText
 import app.solvenia.babycare.AppHost
 import app.solvenia.babycare.R
 import app.solvenia.babycare.ui.baby.info.InfoFragment
-import app.solvenia.babycare.ui.baby.temp.TempHistoryFragment
 import app.solvenia.babycare.utils.widget.PickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,12 +25,6 @@ class WarningSettingsTest {
     @After
     fun stop() = host.stop()
 
-    private fun openInfo(): InfoFragment {
-        screens.click(screens.start().binding.ivViewDetail)
-        screens.click(screens.shown<TempHistoryFragment>().binding.ivViewInfo)
-        return screens.shown()
-    }
-
     private fun rangeDialog(info: InfoFragment): Dialog {
         screens.click(info.binding.lnlChooseTemp)
         return ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
@@ -50,7 +43,7 @@ class WarningSettingsTest {
     @Test
     fun aNewSafeRangeReachesTheServerTheStoreAndTheCard() {
         val baby = screens.baby()
-        val info = openInfo()
+        val info = screens.openInfo()
         val dialog = rangeDialog(info)
         assertEquals("36.0", dialog.findViewById<EditText>(R.id.edtMinValue).text.toString())
         assertEquals("38.0", dialog.findViewById<EditText>(R.id.edtMaxValue).text.toString())
@@ -69,7 +62,7 @@ class WarningSettingsTest {
     @Test
     fun aRangeOutsideTheRulesIsNotSentAndAFailedRequestIsReported() {
         screens.baby()
-        val dialog = rangeDialog(openInfo())
+        val dialog = rangeDialog(screens.openInfo())
         val minRule = host.app.getString(R.string.min_body_temp_valid)
         val maxRule = host.app.getString(R.string.max_body_temp_valid)
         for ((entered, rule) in listOf(("" to "38") to minRule, ("31.9" to "38") to minRule, ("36" to "") to maxRule, ("37" to "36.5") to maxRule)) {
@@ -88,7 +81,7 @@ class WarningSettingsTest {
     @Test
     fun theWarningIntervalIsPickedAndKeptForTheBaby() {
         val baby = screens.baby()
-        val info = openInfo()
+        val info = screens.openInfo()
         screens.click(info.binding.tvTimeWarning)
         val popup = shadowOf(host.app).latestPopupWindow
         val picker = popup.contentView.findViewById<PickerView>(R.id.pickerview_fetch_data)
@@ -108,7 +101,7 @@ class WarningSettingsTest {
     @Test
     fun aBabySharedWithoutEditRightKeepsItsRangeAndInterval() {
         screens.sharedBaby(editable = false)
-        val info = openInfo()
+        val info = screens.openInfo()
         val noRight = host.app.getString(R.string.you_have_no_permission)
 
         screens.click(info.binding.lnlChooseTemp)
@@ -123,7 +116,7 @@ class WarningSettingsTest {
         val baby = screens.baby()
         // another phone reports the thermometer connected to this baby
         screens.dataManager.syncHeartBeat(baby.id.toString()).blockingGet()
-        val info = openInfo()
+        val info = screens.openInfo()
 
         screens.click(info.binding.tvTimeWarning)
         assertEquals(host.app.getString(R.string.device_connected_not_edit), screens.toast())

@@ -118,18 +118,20 @@ class SettingTest {
         assertEquals(true, AppPreferences.showTooltip)
     }
 
+    /** The parent fills in the old password, the new one and the new one again, then confirms. */
+    private fun ResetPasswordFragment.change(old: String, new: String, again: String) = binding.run {
+        edtOldPassword.setText(old)
+        edtNewPass.setText(new)
+        edtReNewPass.setText(again)
+        btnChangePass.performClick()
+    }
+
     @Test
     fun thePasswordIsChangedFromSettings() {
         host.signedInUser()
         val main = host.mainFromLauncher()
         main.settingsShown().binding.tvChangePass.performClick()
-        val change = host.shown<ResetPasswordFragment>(main, R.id.container_main)
-        change.binding.run {
-            edtOldPassword.setText("secret1")
-            edtNewPass.setText("secret2")
-            edtReNewPass.setText("secret2")
-            btnChangePass.performClick()
-        }
+        host.shown<ResetPasswordFragment>(main, R.id.container_main).change("secret1", "secret2", "secret2")
 
         host.shown<HomeFragment>(main, R.id.container_main)
         assertEquals(host.app.getString(R.string.change_pass_success), toast())
@@ -142,21 +144,15 @@ class SettingTest {
         val main = host.mainFromLauncher()
         main.settingsShown().binding.ivChangePass.performClick()
         val change = host.shown<ResetPasswordFragment>(main, R.id.container_main)
-        fun change(old: String, new: String, again: String) = change.binding.run {
-            edtOldPassword.setText(old)
-            edtNewPass.setText(new)
-            edtReNewPass.setText(again)
-            btnChangePass.performClick()
-        }
 
-        change("", "", "")
+        change.change("", "", "")
         assertEquals(host.app.getString(R.string.old_password_not_empty) + "\n" + host.app.getString(R.string.password_new__empty), toast())
-        change("secret1", "secret2", "secret3")
+        change.change("secret1", "secret2", "secret3")
         assertEquals(host.app.getString(R.string.password_not_equal), toast())
-        change("secret9", "secret2", "secret2")
+        change.change("secret9", "secret2", "secret2")
         host.waitUntil("the answer") { toast() == "Wrong password" }
         host.offline()
-        change("secret1", "secret2", "secret2")
+        change.change("secret1", "secret2", "secret2")
         assertEquals(host.app.getString(R.string.no_internet_connection), toast())
         assertEquals(true, dataManager.login(LoginRequest("0900000001", "secret1")).blockingGet().isSuccess)
     }
