@@ -92,6 +92,7 @@ public class AarTool {
         // app res may be used directly, but run it through the same fixer (copy) for uniformity
         Path appResFixed = work.resolve("app-res");
         deleteTree(appResFixed);
+        Files.createDirectories(appResFixed);
         if (Files.isDirectory(appRes)) copyTree(appRes, appResFixed);
         resDirs.add(appResFixed);
         for (Lib l : libs) if (l.res != null) resDirs.add(l.res);
