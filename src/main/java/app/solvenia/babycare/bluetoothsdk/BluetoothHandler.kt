@@ -259,6 +259,11 @@ class BluetoothHandler private constructor(private val context: Context) {
         }
     }
     private var central: BluetoothCentral? = null
+    private var scanTimeoutHandler: Handler? = null
+    private val scanTimeoutRunnable = Runnable {
+        central?.stopScan()
+        sendResultCallback()
+    }
 
     /**
      * Runs only once, because the private constructor is reached only through getInstance.
@@ -281,6 +286,7 @@ class BluetoothHandler private constructor(private val context: Context) {
     }
 
     fun scan() {
+        scanTimeoutHandler?.removeCallbacks(scanTimeoutRunnable)
         // A fresh set per scan keeps the later broadcast limited to peripherals found since this
         // call.
         results = mutableSetOf()
@@ -288,10 +294,9 @@ class BluetoothHandler private constructor(private val context: Context) {
         central?.scanForPeripheralsWithNames(arrayOf("J-One", "TB-100", "ATBF-1000"))
         // Must be called on a Looper thread. The delayed task stops the scan and broadcasts the
         // collected addresses as a JSON array after SCAN_TIME_OUT.
-        Handler(Looper.myLooper()!!).postDelayed({
-            central?.stopScan()
-            sendResultCallback()
-        }, SCAN_TIME_OUT)
+        scanTimeoutHandler = Handler(Looper.myLooper()!!).apply {
+            postDelayed(scanTimeoutRunnable, SCAN_TIME_OUT)
+        }
     }
 
     fun stopScan() {
