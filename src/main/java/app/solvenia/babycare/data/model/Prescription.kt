@@ -47,7 +47,7 @@ data class Prescription(
                     isDateEqual(other.reCheckingDate, reCheckingDate)
         } else false
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = listOf(presiptionName, checkingPlace, doctorInfor, doctorComment).hashCode()
 
     /**
      * A null argument sets all six fields to null.
