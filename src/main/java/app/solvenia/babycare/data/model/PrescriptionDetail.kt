@@ -37,8 +37,8 @@ data class PrescriptionDetail(
         if (other !is PrescriptionDetail){
             return false
         }
-        // If the other side has an id, the ids must match. Otherwise the localKeys must match.
-        if (other.id != null){
+        // If either side has an id, the ids must match. Otherwise the localKeys must match.
+        if (other.id != null || id != null){
             return other.id == id
         }else{
             return other.localKey == localKey
