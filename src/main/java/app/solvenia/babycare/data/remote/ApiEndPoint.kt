@@ -1,7 +1,7 @@
 package app.solvenia.babycare.data.remote
 
 object ApiEndPoint {
-    const val BASE_URL = "http://backend.example/"
+    const val BASE_URL = "https://backend.example/"
     const val GET_TOKEN: String = BASE_URL + "api/TokenAuth/Authenticate"
     const val REGISTER_FCM_TOKEN: String = BASE_URL + "api/FcmRegistration/AddFcmRegister"
     const val UNREGISTER_FCM_TOKEN: String = BASE_URL + "api/FcmRegistration/RemoveFcmRegister"
