@@ -405,7 +405,7 @@ class AppApiHelper(val gson: Gson) : ApiHelper {
         params.put("usingTime", prescription.usingTime)
         params.put("isConfirm", true)
         return Rx2AndroidNetworking.post("https://api.service.example/api/Prescription/ScheduleDelay")
-                .addApplicationJsonBody(prescription)
+                .addJSONObjectBody(params)
                 .build()
                 .getObjectSingle(ServerResponse::class.java)
     }
