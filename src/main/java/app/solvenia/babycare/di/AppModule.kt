@@ -30,7 +30,7 @@ class AppModule {
     fun provideGson(): Gson {
         // Only fields marked @Expose are read or written; unmarked model fields are ignored. Dates
         // must match this exact pattern.
-        return GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'X'").create()
+        return GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX").create()
     }
 
     @Provides
