@@ -275,6 +275,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
             val notification = NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText("")
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .build()
             // From Android 14 a foreground service type must be given. Media playback matches the
             // alarm sound played by this service.
@@ -291,7 +292,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
         } else {
             startForeground(9119, notification)
         }
-        return super.onStartCommand(intent, Service.START_NOT_STICKY, startId)
+        return Service.START_NOT_STICKY
     }
 
     internal fun checkHandlerRunning() {
@@ -309,6 +310,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        instance = null
         bag.dispose()
         // Every receiver registered in onCreate must be unregistered exactly once.
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
@@ -318,6 +320,8 @@ class DeviceControlService : Hilt_DeviceControlService() {
         handlerSyncHistory?.removeCallbacks(runnableSyncHistory)
         // The empty id performs only the global stop of sound, vibration and vibration callbacks.
         stopWarning("", mediaPlayer, vibrator, myTempDatas, handlerVib)
+        mediaPlayer?.release()
+        mediaPlayer = null
         unregisterReceiver(internetReceiver)
         unregisterReceiver(bluetoothStateReceiver)
         unregisterReceiver(temperatureDataReceiver)
@@ -547,7 +551,8 @@ class DeviceControlService : Hilt_DeviceControlService() {
         // isStartWarning latches once a reading reaches the low bound and is never reset here.
         // Take a 36.0 low bound: readings of 35.5 never start checking, 36.2 latches it, and a
         // later 35.8 can then alert.
-        if ((deviceUser.lastTemperatureData ?: 0f) >= tempLow ) {
+        val lastTemp = deviceUser.lastTemperatureData
+        if (lastTemp != null && lastTemp >= tempLow ) {
             LogUtil.debug(WARNING, "Start warning with ${deviceUser.lastTemperatureData}")
             myTempData.isStartWarning = true
         } else {

@@ -98,4 +98,15 @@ class WarningAlarmTest {
         assertEquals("Bé Na", ShadowDialog.getLatestDialog().text(R.id.tvName))
         assertFalse(alarm.sounding || alarm.vibrating)
     }
+
+    @Test
+    fun withNoSafeMinimumAndNoReadingYetTheReadingsAreStillRecorded() {
+        baby.minBodyTemperature = null
+        baby.lastTemperatureData = null
+        host.deviceService()
+        host.connect(baby, thermometer)
+
+        assertFalse(host.happensWithin(2000) { warnings().isNotEmpty() })
+        measured(36.6f)
+    }
 }
