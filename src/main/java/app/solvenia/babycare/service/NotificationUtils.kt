@@ -145,7 +145,7 @@ object NotificationUtils {
         // FLAG_IMMUTABLE sets the mutability explicitly, which is required when targeting Android
         // 12 and later. FLAG_ONE_SHOT allows the intent to be sent only once.
         val pIntent = PendingIntent.getActivity(
-            context, 0, notificationIntent,
+            context, id.toInt(), notificationIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val status = NotificationCompat.Builder(context, WARNING_CHANNEL).apply {
@@ -232,7 +232,7 @@ object NotificationUtils {
 
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pIntent = PendingIntent.getActivity(
-            context, 0, notificationIntent,
+            context, id.toInt(), notificationIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val status = NotificationCompat.Builder(context, WARNING_CHANNEL).apply {
@@ -295,7 +295,7 @@ object NotificationUtils {
 
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pIntent = PendingIntent.getActivity(
-            context, 0, notificationIntent,
+            context, id, notificationIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val status = NotificationCompat.Builder(context, WARNING_CHANNEL).apply {
@@ -356,7 +356,7 @@ object NotificationUtils {
 
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pIntent = PendingIntent.getActivity(
-            context, 0, notificationIntent,
+            context, id, notificationIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val status = NotificationCompat.Builder(context, WARNING_CHANNEL).apply {
@@ -414,7 +414,7 @@ object NotificationUtils {
 
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pIntent = PendingIntent.getActivity(
-            context, 0, notificationIntent,
+            context, id, notificationIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val status = NotificationCompat.Builder(context, WARNING_CHANNEL).apply {
@@ -431,7 +431,7 @@ object NotificationUtils {
         val manager = NotificationManagerCompat.from(context)
         // Posts under the device id, so each new reminder for a device replaces the previous one.
         // This path sets no delete intent, so dismissing a reminder sends no broadcast.
-        manager.notify(deviceId, notification)
+        manager.notify("remind_drink", deviceId, notification)
         // Briefly wake the screen so the warning is noticed
         try {
             val powerManager: PowerManager? =
