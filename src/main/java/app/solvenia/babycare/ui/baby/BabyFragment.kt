@@ -463,7 +463,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
         binding.rcvDeviceUser.show()
         binding.tvNoData.hide()
         isAddDevice = true
-        viewModel.getDeviceUsers(false)
+        addDispose(viewModel.getDeviceUsers(false))
     }
 
     private fun showNotFoundDialog() {
