@@ -136,9 +136,12 @@ class BabyAdapter : BaseAdapter<DeviceUser, ItemDeviceUserBinding>() {
     override fun bindView(binding: ItemDeviceUserBinding, item: DeviceUser, position: Int) {
         super.bindView(binding, item, position)
         binding.root.setOnClickListener {
-            // Uses the position from bind time; sortBaby rebinds every row, so it tracks
+            // Looks up the row's current position at click time, so it tracks removals and
             // reordering.
-            onItemClick?.onItemClickListener(it, position)
+            val currentPosition = items.indexOfFirst { row -> row === item }
+            if (currentPosition != -1) {
+                onItemClick?.onItemClickListener(it, currentPosition)
+            }
         }
 
         if (!item.medicineSchedule.isNullOrEmpty()) {
