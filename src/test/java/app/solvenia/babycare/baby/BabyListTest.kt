@@ -20,6 +20,7 @@ import com.core.BaseFragment
 import com.widget.androidSimpleTooltip.SimpleTooltip
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +87,7 @@ class BabyListTest {
         host.waitUntil("the row's temperature") { list.shownRows().firstOrNull()?.findViewById<TextView>(R.id.tvCurrentTemp)?.text == "38.6°" }
         host.waitUntil("the detail's temperature") { detail.findViewById<TextView>(R.id.tvCurrentTemp).text == "38.6°C" }
         assertEquals("60%", detail.findViewById<TextView>(R.id.tvPin).text.toString())
+        assertTrue(detail.findViewById<View>(R.id.frameState).isShown)
     }
 
     @Test

@@ -431,12 +431,12 @@ class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventDeviceConnected(eventDeviceConnected: EventDeviceConnected) {
         if (deviceUser?.id == eventDeviceConnected.deviceUser.id) {
-            // Only the MAC address and battery are copied from the event. setState(true) then
-            // hides the connection frame.
+            // Only the MAC address and battery are copied from the event. setState() then
+            // redraws the connection frame.
             deviceUser?.currMacAddress = eventDeviceConnected.deviceUser.currMacAddress
             deviceUser?.batteryPercent = eventDeviceConnected.deviceUser.batteryPercent
             setPin()
-            setState(true)
+            setState()
         }
     }
 
@@ -676,13 +676,13 @@ class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() 
     }
 
     private fun getBackgroundItemWithTemperature(deviceUser: DeviceUser?): Int {
-        // The gradient is blue whenever either connection flag is false. Only when neither flag is
-        // false does the last temperature decide: 38.5 or above is red, 37.4 or below is blue, and
+        // The gradient is blue when no connection flag is true and at least one is false. Otherwise
+        // the last temperature decides: 38.5 or above is red, 37.4 or below is blue, and
         // anything between is orange. A null lastTemp counts as 0 and gives blue.
-        val temp: Float = if (deviceUser?.isConnectLocal == false) {
+        val temp: Float = if (deviceUser?.isConnectLocal == false && deviceUser?.isConnectOnline != true) {
             return R.drawable.bg_blue_gradient
         } else {
-            if (deviceUser?.isConnectOnline == false) {
+            if (deviceUser?.isConnectOnline == false && deviceUser?.isConnectLocal != true) {
                 return R.drawable.bg_blue_gradient
             }
             deviceUser?.lastTemp ?: 0f
