@@ -65,7 +65,8 @@ class WarningSettingsTest {
         val dialog = rangeDialog(screens.openInfo())
         val minRule = host.app.getString(R.string.min_body_temp_valid)
         val maxRule = host.app.getString(R.string.max_body_temp_valid)
-        for ((entered, rule) in listOf(("" to "38") to minRule, ("31.9" to "38") to minRule, ("36" to "") to maxRule, ("37" to "36.5") to maxRule)) {
+        for ((entered, rule) in listOf(("" to "38") to minRule, ("31.9" to "38") to minRule, ("36" to "") to maxRule, ("37" to "36.5") to maxRule,
+                ("." to "38") to minRule, ("36" to ".") to maxRule)) {
             dialog.enter(entered.first, entered.second)
             assertEquals(rule, screens.toast())
             assertTrue(dialog.isShowing)

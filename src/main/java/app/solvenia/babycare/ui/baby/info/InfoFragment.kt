@@ -270,7 +270,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
         chooseTempBinding.btnDone.setOnClickListener {
 
             // The minimum must be non-empty and at least 32.
-            if (chooseTempBinding.edtMinValue.getTextz().isEmpty() || chooseTempBinding.edtMinValue.getTextz().toFloat() < 32) {
+            if (chooseTempBinding.edtMinValue.getTextz().isEmpty() || chooseTempBinding.edtMinValue.getTextz().toFloatOrNull()?.let { it < 32 } != false) {
 
                 toast(loadStringRes(R.string.min_body_temp_valid))
 
@@ -278,7 +278,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
             }
 
             // Rejected when the maximum is empty or the minimum exceeds it; equal values pass.
-            if (chooseTempBinding.edtMaxValue.getTextz().isEmpty() || chooseTempBinding.edtMinValue.getTextz().toFloat() > chooseTempBinding.edtMaxValue.getTextz().toFloat()) {
+            if (chooseTempBinding.edtMaxValue.getTextz().isEmpty() || chooseTempBinding.edtMaxValue.getTextz().toFloatOrNull()?.let { chooseTempBinding.edtMinValue.getTextz().toFloat() > it } != false) {
 
                 toast(loadStringRes(R.string.max_body_temp_valid))
                 return@setOnClickListener
