@@ -48,10 +48,8 @@ class WarningHistoryAdapter : BaseAdapter<WarningHistory, ViewDataBinding>() {
             is ItemWarningHistoryBinding -> {
                 binding.tvDate.text = DateTimeUtil.formatDateToDDMMyyyy(item.updateTime)
                 binding.tvTime.text = DateTimeUtil.formatDateToDDMM(item.updateTime)
-                // A null dataValue leaves tvTemp unchanged.
-                item.dataValue?.let {
-                    binding.tvTemp.text = it.formatFloat()
-                }
+                // A null dataValue clears tvTemp.
+                binding.tvTemp.text = item.dataValue?.formatFloat() ?: ""
             }
 
             else -> {}
