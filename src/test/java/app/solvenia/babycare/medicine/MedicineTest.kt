@@ -187,6 +187,22 @@ class MedicineTest {
     }
 
     @Test
+    fun aPrescriptionWithoutCheckDatesIsLeftAndSavedWithoutThem() {
+        val none = "0001-01-01T00:00:00"
+        screens.prescription(screens.baby(), "Đơn ho", none, PrescriptionDetail(name = "Siro ho", noonQuantity = 5f))
+        screens.start()
+        for (save in listOf(false, true)) {
+            val form = open(history(), setOf("Đơn ho"))
+            lines(form, 1)
+            if (save) screens.click(form.binding.btnSaveMedicine) else screens.activity.onBackPressed()
+            host.waitUntil("the prescription screen to close") { form.isRemoving || !form.isAdded }
+        }
+        assertEquals(host.app.getString(R.string.update_medicine_success), screens.toast())
+        val saved = host.server.prescriptions(screens.user.id!!).single()
+        assertEquals(listOf(none, none), listOf(saved["checkingDate"].asString, saved["reCheckingDate"].asString))
+    }
+
+    @Test
     fun prescriptionsAreDeletedWithOrWithoutMedicinesButNotOffline() {
         val baby = screens.baby()
         screens.prescription(baby, "Đơn cũ", "2026-01-01T00:00:00")

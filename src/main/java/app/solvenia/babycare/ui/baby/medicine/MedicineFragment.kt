@@ -189,10 +189,11 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
         prescription?.doctorInfor = binding.edtDoctorInfo.getTextz()
         prescription?.checkingPlace = binding.edtNameHospital.getTextz()
         prescription?.doctorComment = binding.edtAdviceOfDoctor.getTextz()
-        // Unlike savePrescription, a null date here clears the field, so the comparison also sees
-        // a date that was cleared.
-        prescription?.checkingDate = selectedDate?.time?.let { convertToServerTime(it) }
-        prescription?.reCheckingDate = reDate?.time?.let { convertToServerTime(it) }
+        // As in savePrescription, a null date leaves the existing value on the prescription.
+        prescription?.checkingDate =
+            selectedDate?.time?.let { convertToServerTime(it) } ?: prescription?.checkingDate
+        prescription?.reCheckingDate =
+            reDate?.time?.let { convertToServerTime(it) } ?: prescription?.reCheckingDate
         prescription?.deviceUserID = deviceUser?.id
         prescription?.deviceUserName = deviceUser?.fullName
         prescription?.deviceUserBirthDay = deviceUser?.dateOfBirth
@@ -268,6 +269,8 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
             // values.
             currPrescription = Prescription()
             currPrescription?.mapWith(prescription)
+            selectedDate = null
+            reDate = null
             prescription?.let {
                 binding.edtNamePrescription.setText(it.presiptionName)
                 binding.edtDoctorInfo.setText(it.doctorInfor)
