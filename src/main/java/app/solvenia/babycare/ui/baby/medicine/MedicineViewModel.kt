@@ -94,17 +94,17 @@ class MedicineViewModel @Inject constructor(dataManager: DataManager, schedulerP
     fun deletePrescription(prescription: Prescription?, prescriptionDetails: List<PrescriptionDetail>): Disposable {
         isLoading.onNext(true)
         // With no details, only the prescription is deleted and its server result is reported.
-        // Otherwise deleteAll is used, which always reports success.
+        // Otherwise deleteAll is used, which reports whether both requests succeeded.
         if (prescriptionDetails.isEmpty()) {
             return dataManager.deletePrescription(prescription?.id)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({
-                        isLoading.onNext(true)
+                        isLoading.onNext(false)
                         if (it.isSuccess) {
                             responseDeleteStatus.onResponse(true)
                         } else responseDeleteStatus.onResponse(it.errorMsg)
                     }, {
-                        isLoading.onNext(true)
+                        isLoading.onNext(false)
                         responseDeleteStatus.onResponse(it.getErrorMsg())
                         it.printStackTrace()
                     })
@@ -112,30 +112,27 @@ class MedicineViewModel @Inject constructor(dataManager: DataManager, schedulerP
             return deleteAll(prescription, prescriptionDetails)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({
-                        isLoading.onNext(true)
-                        responseDeleteStatus.onResponse(true)
+                        isLoading.onNext(false)
+                        if (it.isSuccess) {
+                            responseDeleteStatus.onResponse(true)
+                        } else responseDeleteStatus.onResponse(it.errorMsg)
                     }, {
-                        isLoading.onNext(true)
+                        isLoading.onNext(false)
                         responseDeleteStatus.onResponse(it.getErrorMsg())
                         it.printStackTrace()
                     })
         }
     }
 
-    // Errors of either request are swallowed, so the result is always true
-    private fun deleteAll(prescription: Prescription?, details: List<PrescriptionDetail>): Single<Boolean> {
+    // Errors of either request are passed on; a rejected detail delete is reported before the
+    // prescription delete's response
+    private fun deleteAll(prescription: Prescription?, details: List<PrescriptionDetail>): Single<ServerResponse> {
         return Singles.zip(
                 dataManager.deletePrescriptionDetail(details)
-                        .subscribeOn(schedulerProvider.getIOThreadScheduler())
-                        .onErrorReturn {
-                            ServerResponse()
-                        },
+                        .subscribeOn(schedulerProvider.getIOThreadScheduler()),
                 dataManager.deletePrescription(prescription?.id)
-                        .subscribeOn(schedulerProvider.getIOThreadScheduler())
-                        .onErrorReturn {
-                            ServerResponse()
-                        })
-                .map { true }
+                        .subscribeOn(schedulerProvider.getIOThreadScheduler()))
+                .map { if (it.first.isSuccess) it.second else it.first }
     }
 
     fun updatePrescription(prescription: Prescription?, items: List<PrescriptionDetail>, totalCurrent: List<PrescriptionDetail>): Disposable {
@@ -202,9 +199,9 @@ class MedicineViewModel @Inject constructor(dataManager: DataManager, schedulerP
             // starts, so responseUpdateStatus is never notified and isLoading stays true.
             dataManager.updatePrescription(prescription!!)
         } else {
-            // Both requests run in parallel on the IO scheduler. Errors become an empty
-            // ServerResponse so the zip always completes. Only the prescription update's response
-            // is kept.
+            // Both requests run in parallel on the IO scheduler. An update error becomes an empty
+            // ServerResponse; a delete error is passed on. The prescription update's response is
+            // kept unless the detail delete was rejected.
             Singles.zip(
                     dataManager.updatePrescription(prescription!!)
                             .subscribeOn(schedulerProvider.getIOThreadScheduler())
@@ -212,12 +209,9 @@ class MedicineViewModel @Inject constructor(dataManager: DataManager, schedulerP
                                 ServerResponse()
                             },
                     dataManager.deletePrescriptionDetail(itemToDelete)
-                            .subscribeOn(schedulerProvider.getIOThreadScheduler())
-                            .onErrorReturn {
-                                ServerResponse()
-                            })
+                            .subscribeOn(schedulerProvider.getIOThreadScheduler()))
                     .map {
-                        it.first
+                        if (it.second.isSuccess) it.first else it.second
                     }
         }
     }
