@@ -65,7 +65,7 @@ class TempHistoryTest {
         assertEquals(listOf("9 00 36.5°", "9 10 _", "9 20 37.9°", "9 30 _", "9 40 _", "9 50 _"), rows(history) { it.size == 6 })
         screens.click(screens.rows(history.binding.rcvHistoryTemp)[2])
         val minutes = rows(history) { it.size == 10 }
-        assertEquals(listOf("9 21 _", "9 23 37.1°", "9 27 37.9°", "9 30 _"), listOf(minutes[0], minutes[2], minutes[6], minutes[9]))
+        assertEquals(listOf("9 20 _", "9 23 37.1°", "9 27 37.9°", "9 29 _"), listOf(minutes[0], minutes[3], minutes[7], minutes[9]))
         assertEquals(8, minutes.count { it.endsWith(" _") })
         screens.click(screens.rows(history.binding.rcvHistoryTemp)[0])
         rows(history) { it == hours }

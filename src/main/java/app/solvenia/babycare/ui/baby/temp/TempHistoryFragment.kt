@@ -253,7 +253,7 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                 // The text and cal are updated together. getHistory reads only the text.
                 binding.tvChooseDate.text = "$day/$month/$year"
                 cal[Calendar.YEAR] = year?.toIntOrNull() ?: 1970
-                cal[Calendar.MONTH] = month?.toIntOrNull() ?: 1
+                cal[Calendar.MONTH] = (month?.toIntOrNull() ?: 1) - 1
                 cal[Calendar.DAY_OF_MONTH] = day?.toIntOrNull() ?: 1
                 getHistory(true)
             }
@@ -281,9 +281,9 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                 val tempHour = dataHistory.filter {
                     val hourInDb = it.updateTimeLong.convertTimeStampToHH().toInt()
                     val minueInDb = (hourInDb * 60) + it.updateTimeLong.convertTimeStampToMM().toInt()
-                    // This compares minute of day with both ends included. For hour 9 the range is
-                    // 540..600, so a reading at exactly 10:00 also falls into it.
-                    minueInDb in hour * 60..(hour + 1) * 60
+                    // This compares minute of day with the upper end excluded. For hour 9 the range
+                    // is 540 until 600, so a reading at exactly 10:00 does not fall into it.
+                    minueInDb in hour * 60 until (hour + 1) * 60
                 }.sortedByDescending {
                     it.updateTime
                 }.toMutableList()
@@ -339,9 +339,9 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                     it.updateTime
                 }.toMutableList()
                 val everyMinutes = mutableListOf<HourModel>()
-                // The values of i are 1..10, so minutes base+1 through base+10 are matched. For
-                // example, bucket 20 lists minutes 21..30, with times hourModel.time + 1 … + 10.
-                for (i in 1 until 11) {
+                // The values of i are 0..9, so minutes base through base+9 are matched. For
+                // example, bucket 20 lists minutes 20..29, with times hourModel.time + 0 … + 9.
+                for (i in 0 until 10) {
                     val a = tempHour.firstOrNull {
                         val minutesInDb = it.updateTimeLong.convertTimeStampToMM().toInt()
                         minutesInDb == hourModel.minutes + i
@@ -444,8 +444,9 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventDeviceConnected(eventDeviceConnected: EventDeviceConnected) {
-        // The disconnect button is shown again only for a connection that is not online.
-        if (!eventDeviceConnected.isConnectOnline) {
+        // The disconnect button is shown again only for a connection of the user shown here that
+        // is not online.
+        if (!eventDeviceConnected.isConnectOnline && isSelected(eventDeviceConnected.deviceUser)) {
             binding.btnDisconnect.show()
         }
 
