@@ -10,8 +10,10 @@ import app.solvenia.babycare.utils.observeLoading
 import com.core.BaseFragment
 import com.google.gson.Gson
 import com.utils.ext.argument
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class InjectionInfoFragment :
     BaseFragment<FragmentInjectionInfoBinding>() {
     private val viewModel: InjectionInfoViewModel by viewModels()
