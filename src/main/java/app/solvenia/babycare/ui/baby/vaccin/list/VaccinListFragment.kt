@@ -16,10 +16,12 @@ import com.google.gson.Gson
 import com.utils.ext.argument
 import com.utils.ext.postNormal
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import androidx.fragment.app.viewModels
 
+@AndroidEntryPoint
 class VaccinListFragment : BaseFragment<FragmentVaccinListBinding>() {
 
     private val viewModel: VaccinListViewModel by viewModels()
