@@ -16,8 +16,10 @@ import com.core.BaseFragment
 import com.google.gson.Gson
 import com.utils.ext.argument
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class ProgressVaccinFragment :
     BaseFragment<FragmentProgressVaccinBinding>() {
     @Inject
