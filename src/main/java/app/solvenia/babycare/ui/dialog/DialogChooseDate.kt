@@ -37,6 +37,7 @@ class DialogChooseDate(val context: Context, private val onClickItemListener: On
             onClickItemListener.onClick(chooseDate)
             onDestroy()
         }
+        moreCartPopup?.show()
     }
 
     fun onDestroy() {
