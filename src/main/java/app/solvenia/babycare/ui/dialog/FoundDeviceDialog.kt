@@ -50,6 +50,9 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
 
     private var currPos = -1
 
+    // Rows awaiting a validation response, in the order the requests were made.
+    private val pendingPositions = ArrayDeque<Int>()
+
     private val babyViewModel: BabyViewModel by viewModels()
 
     override fun isFullWidth() = true
@@ -104,8 +107,8 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
 
         foundDeviceAdapter.onItemClick = object : OnItemClick {
             override fun onItemClickListener(view: View, position: Int) {
-                // Stored before validation starts, because the responseValidate handler reads
-                // currPos to know which row to select.
+                // Stored before validation starts; the responseValidate handler takes the row
+                // from pendingPositions and falls back to currPos.
                 currPos = position
                 if (foundDeviceAdapter.isUsed(position)) {
                     foundDeviceAdapter.selectedDevice(position)
@@ -114,6 +117,7 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
                     // Unused devices must pass server validation before they are selected and the
                     // buttons appear.
                     addDispose(babyViewModel.validateDevice(foundDeviceAdapter.getDeviceInfo(position).deviceCode))
+                    pendingPositions.addLast(position)
                 }
             }
         }
@@ -135,6 +139,7 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
                     }
                 },
             babyViewModel.responseValidate.subscribe {
+                currPos = pendingPositions.removeFirstOrNull() ?: currPos
                 if (it.isSuccess) {
                     // The row is selected only after validation succeeds.
                     foundDeviceAdapter.selectedDevice(currPos)
@@ -188,6 +193,7 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
                 checkShowHiddenButtonLeftRight(position)
             } else {
                 addDispose(babyViewModel.validateDevice(foundDeviceAdapter.getDeviceInfo(position).deviceCode))
+                pendingPositions.addLast(position)
             }
         } catch (e: Exception) {
             e.printStackTrace()
