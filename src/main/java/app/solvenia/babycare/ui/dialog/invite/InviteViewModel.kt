@@ -102,9 +102,8 @@ class InviteViewModel @Inject constructor(dataManager: DataManager, schedulerPro
                 }
             }, {
                 isLoading.onNext(false)
-                // Transport errors carry no isAccept, so it stays at its default true even for a
-                // deny.
-                acceptOrDenyInvitationRes.onNext(AcceptOrDenyInvitation(isSuccess = false))
+                // Transport errors keep isAccept but leave inviteUser null.
+                acceptOrDenyInvitationRes.onNext(AcceptOrDenyInvitation(isSuccess = false, isAccept = isAccept))
             })
     }
 
