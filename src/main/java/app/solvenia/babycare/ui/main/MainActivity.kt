@@ -468,9 +468,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         override fun onReceive(context: Context, intent: Intent) {
             logErr(this@MainActivity, "screenReceiver " + intent.action)
             if (intent.action == Intent.ACTION_SCREEN_OFF) {
-                DeviceControlService.setAppActive(true)
-            } else if (intent.action == Intent.ACTION_SCREEN_ON) {
                 DeviceControlService.setAppActive(false)
+            } else if (intent.action == Intent.ACTION_SCREEN_ON) {
+                DeviceControlService.setAppActive(true)
             }
         }
     }
@@ -595,6 +595,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 }
             }
             .addOnFailureListener(this) { e ->
+                requestingLocationUpdates = false
                 when ((e as ApiException).statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                         val errorMessage = "Location settings are not satisfied. Attempting to upgrade " + "location settings "
