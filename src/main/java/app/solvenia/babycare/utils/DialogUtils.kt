@@ -147,7 +147,7 @@ object DialogUtils {
             .setSmallIcon(R.mipmap.ic_launcher) //set icon for notification
             .setDefaults(Notification.DEFAULT_SOUND) // set default sound
             .setStyle(NotificationCompat.BigTextStyle().bigText(body)) //set style
-            .setContentTitle(channelName)
+            .setContentTitle(title)
             .setAutoCancel(false)//keep the notification in the notification area when the user clicks on it
             .setContentText(body); // message for notification
         val intent = Intent(context, MainActivity::class.java)
