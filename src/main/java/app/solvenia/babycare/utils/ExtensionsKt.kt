@@ -59,6 +59,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -376,21 +377,21 @@ fun String?.formatTemp(): String {
 fun Float?.formatTemp(): String {
     // Locale.CANADA gives "." as the decimal separator whatever the device locale is. NumberFormat
     // keeps at most three fraction digits, so 36.56789 prints as "36.568".
-    return NumberFormat.getInstance(Locale.CANADA).format(this) + loadStringRes(R.string.degree)
+    return NumberFormat.getInstance(Locale.CANADA).format(this ?: 0f) + loadStringRes(R.string.degree)
 }
 
 @JvmName("formatTempOf")
 fun formatTemp(value: Float?): String = value.formatTemp()
 
 fun Float?.formatFloat(): String {
-    return NumberFormat.getInstance(Locale.CANADA).format(this)
+    return NumberFormat.getInstance(Locale.CANADA).format(this ?: 0f)
 }
 
 @JvmName("formatFloatOf")
 fun formatFloat(value: Float?): String = value.formatFloat()
 
 fun Double?.prettyString(): String {
-    return NumberFormat.getInstance(Locale.CANADA).format(this)
+    return NumberFormat.getInstance(Locale.CANADA).format(this ?: 0.0)
 }
 
 /**
@@ -608,6 +609,8 @@ fun Context?.assetSize(resourceUri: Uri): Long {
             } ?: 0L
 
         } catch (e: Resources.NotFoundException) {
+            0L
+        } catch (e: FileNotFoundException) {
             0L
         }
     } ?: 0L
