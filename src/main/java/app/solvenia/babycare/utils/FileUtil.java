@@ -123,9 +123,12 @@ public class FileUtil {
             }
             // Opens without append, so an existing file is overwritten.
             FileOutputStream fileOutput = new FileOutputStream(theFile + File.separator + fileName);
-            fileOutput.write(content, 0, content.length);
-            fileOutput.flush();
-            fileOutput.close();
+            try {
+                fileOutput.write(content, 0, content.length);
+                fileOutput.flush();
+            } finally {
+                fileOutput.close();
+            }
         } catch (IOException e) {
             LogUtil.INSTANCE.error("WriteFile2SD error:" + fileName);
             e.printStackTrace();
@@ -143,13 +146,13 @@ public class FileUtil {
             }
             // Opens in append mode, so each call adds to the end of the file.
             FileOutputStream fileOutput = new FileOutputStream(theFile.toString() + File.separator + fileName, true);
-            for (int i = 0; i < strContent.length(); i++) {
-                // Only the low 8 bits of each char are written: 'A' (0x41) becomes 0x41, while
-                // 0x4E2D becomes 0x2D.
-                fileOutput.write(strContent.charAt(i));
+            try {
+                // The text is written as UTF-8 bytes.
+                fileOutput.write(strContent.getBytes("UTF-8"));
+                fileOutput.flush();
+            } finally {
+                fileOutput.close();
             }
-            fileOutput.flush();
-            fileOutput.close();
             LogUtil.INSTANCE.error(strContent);
         } catch (IOException e) {
             LogUtil.INSTANCE.error("记录日记失败！");
@@ -167,16 +170,22 @@ public class FileUtil {
         try {
             byte[] resByte = new byte[1024];
             InputStream fileInputStream = new FileInputStream(resource.getAbsolutePath());
-            // Opening the target truncates any existing file of that name.
-            OutputStream fileOutputStream = new FileOutputStream(theFile + "/" + fileName);
-            int len;
-            while ((len = fileInputStream.read(resByte)) != -1) {
-                fileOutputStream.write(resByte, 0, len);
-            }
+            try {
+                // Opening the target truncates any existing file of that name.
+                OutputStream fileOutputStream = new FileOutputStream(theFile + "/" + fileName);
+                try {
+                    int len;
+                    while ((len = fileInputStream.read(resByte)) != -1) {
+                        fileOutputStream.write(resByte, 0, len);
+                    }
 
-            fileOutputStream.flush();
-            fileInputStream.close();
-            fileOutputStream.close();
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                fileInputStream.close();
+            }
 
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
@@ -283,10 +292,10 @@ public class FileUtil {
                 }
             }
             in.close();
-            // Signum 1 keeps the digest non-negative. toString(16) drops leading zeros, so the hex
-            // string can be shorter than 32 characters.
+            // Signum 1 keeps the digest non-negative. The hex string is zero-padded to 32
+            // characters.
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            return bigInt.toString(16);
+            return String.format("%032x", bigInt);
 
         } catch (Exception e) {
             e.printStackTrace();
