@@ -10,11 +10,13 @@ import app.solvenia.babycare.R
 class RecyclerViewWithMaxHeight : RecyclerView {
 
     /**
-     * The one-argument constructor never sets this, so the cap stays at 0 pixels.
+     * Every constructor sets this from the dimension resource.
      */
     private var mMaxHeight = 0
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setAttributes(context)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setAttributes(context)
