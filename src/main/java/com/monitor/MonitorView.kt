@@ -34,6 +34,22 @@ class MonitorView(context: Context, attr: AttributeSet) : LinearLayout(context, 
 
     var mIsRunning = true
 
+    private var pollHandler: Handler? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!mIsRunning) {
+            mIsRunning = true
+            realTime()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mIsRunning = false
+        pollHandler?.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         rootView.run {
@@ -67,7 +83,8 @@ class MonitorView(context: Context, attr: AttributeSet) : LinearLayout(context, 
             // A Handler needs a Looper; on a thread without one, polling never starts. Each run
             // posts the next, so clearing mIsRunning stops the chain after the pending tick.
             val looper = Looper.myLooper() ?: return
-            Handler(looper).postDelayed({
+            pollHandler = Handler(looper)
+            pollHandler?.postDelayed({
                 updateView()
                 realTime()
             }, 5000)
@@ -92,6 +109,7 @@ class MonitorView(context: Context, attr: AttributeSet) : LinearLayout(context, 
                 map[pId] = appName
             }
 
+            var lastRam: Int? = null
             map.keys.forEach {
                 val memoryInfoArr = activityManager.getProcessMemoryInfo(intArrayOf(it))
                 memoryInfoArr.forEach { memoryInfo ->
@@ -102,9 +120,10 @@ class MonitorView(context: Context, attr: AttributeSet) : LinearLayout(context, 
                     // totalPrivateDirty is in kB, so dividing by 1000 gives roughly MB, e.g. 45000
                     // becomes 45.
                     tvEndRam.text = (memoryInfo.totalPrivateDirty / 1000).toString()
-                    ramView.updateView(memoryInfo.totalPrivateDirty)
+                    lastRam = memoryInfo.totalPrivateDirty
                 }
             }
+            lastRam?.let { ramView.updateView(it) }
 
 
             var sizeRx = 0
