@@ -67,11 +67,11 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                                 submitConnected(deviceUser, it[0])
                             }
                         }
-                    }, DeviceControlViewModelSubmitDeviceConnected2)
+                    }, DeviceControlViewModelSubmitDeviceConnectedError)
 
     fun syncHeartBeat(deviceUser: DeviceUser) = dataManager.syncHeartBeat(deviceUser.id.toString())
             .compose(schedulerProvider.ioToMainSingleScheduler())
-            .subscribe(DeviceControlViewModelSyncHeartBeat1, DeviceControlViewModelSyncHeartBeat2)
+            .subscribe(DeviceControlViewModelSyncHeartBeatDone, DeviceControlViewModelSyncHeartBeatError)
 
     fun submitDropConnection(deviceUser: DeviceUser, warningType: WarningType) =
             dataManager.findDeviceByMacAddress(deviceUser.currMacAddress!!).compose(schedulerProvider.ioToMainObservableScheduler())
@@ -80,7 +80,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                         if (it.isNotEmpty()) {
                             submitDropConnection(deviceUser, warningType, it[0])
                         }
-                    }, DeviceControlViewModelSubmitDropConnection2)
+                    }, DeviceControlViewModelSubmitDropConnectionError)
 
 
     private fun submitDropConnection(deviceUser: DeviceUser, warningType: WarningType, deviceMac: DeviceMac): Disposable {
@@ -164,7 +164,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                         submitDeviceConnectedRes.onResponse(true)
                     else
                         submitDeviceConnectedRes.onResponse(it.errorMsg)
-                }, DeviceControlViewModelSubmitConnected2)
+                }, DeviceControlViewModelSubmitConnectedError)
     }
 
     fun submitAllDisconnect(myTempData: DeviceControlService.MyTempData) = dataManager.findDeviceByMacAddress(myTempData.currMacAddress).compose(schedulerProvider.ioToMainObservableScheduler())
@@ -175,16 +175,16 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     // assertion throws.
                     submitDropConnection(myTempData.deviceUser!!, WarningType.LOST_CONNECT, it[0])
                 }
-            }, DeviceControlViewModelSubmitAllDisconnect2)
+            }, DeviceControlViewModelSubmitAllDisconnectError)
 
     fun submitWarningData(deviceUser: DeviceUser, hypothermiaHistory: HypothermiaHistory) =
             dataManager.findDeviceByMacAddress(deviceUser.currMacAddress!!).compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
                         logErr("submitWarningData ${it.size}")
                         if (it.isNotEmpty()) {
-                            runFunctionWithInternet(DeviceControlViewModelSubmitWarningData11(this, deviceUser, hypothermiaHistory, it))
+                            runFunctionWithInternet(DeviceControlViewModelSubmitWarningDataForMac(this, deviceUser, hypothermiaHistory, it))
                         }
-                    }, DeviceControlViewModelSubmitWarningData2)
+                    }, DeviceControlViewModelSubmitWarningDataError)
 
     internal fun submitWarningData(deviceUser: DeviceUser, hypothermiaHistory: HypothermiaHistory, deviceMac: DeviceMac): Disposable {
         val params = JSONObject()
@@ -229,12 +229,12 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                         // current-temperature event is still posted.
                         EventUpdateTempCurrent(deviceUser).postNormal()
                     }
-                }, DeviceControlViewModelSubmitHistoryData2(deviceUser))
+                }, DeviceControlViewModelSubmitHistoryDataLookupError(deviceUser))
     }
 
     private fun submitHistoryOnline(dataHistory: DataHistory): Disposable {
         return dataManager.submitHistoryData(mutableListOf(dataHistory)).compose(schedulerProvider.ioToMainSingleScheduler())
-                .subscribe(DeviceControlViewModelSubmitHistoryOnline1, {
+                .subscribe(DeviceControlViewModelSubmitHistoryOnlineDone, {
                     logErr(it.getErrorMsg())
                 })
     }
@@ -261,7 +261,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
         return dataManager.insertDataHistory(dataHistory).compose(schedulerProvider.ioToMainObservableScheduler()).subscribe({
             submitHistoryDataRes.onNext(deviceUser)
             logErr("submitHistoryData offine $it")
-        }, DeviceControlViewModelSubmitHistoryData4)
+        }, DeviceControlViewModelSubmitHistoryDataInsertError)
     }
 
     fun getDataHistoryToSync(): Disposable {
@@ -292,18 +292,18 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     }
                 }
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                .subscribe(DeviceControlViewModelGetDataHistoryToSync3, DeviceControlViewModelGetDataHistoryToSync4)
+                .subscribe(DeviceControlViewModelGetDataHistoryToSyncDone, DeviceControlViewModelGetDataHistoryToSyncError)
 
     }
 
     fun realTimeData() = getDeviceUserVsLatest()
             .map {
-                DeviceControlViewModelRealTimeData1(it)
+                DeviceControlViewModelRealTimeDataSorted(it)
             }.compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe({
                 LogUtil.error("DEVICE_SERVICE", " realTimeData ")
                 saveRealTimeModel(it)
-            }, DeviceControlViewModelRealTimeData3)
+            }, DeviceControlViewModelRealTimeDataError)
 
     /**
      * All stored device users are deleted before the fresh ones are inserted, so users absent from
@@ -311,8 +311,8 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
      */
     private fun saveRealTimeModel(realTimeModel: RealTimeModel) = dataManager.deleteAllDeviceUser()
             .flatMap { syncRealTimeData(realTimeModel) }
-            .flatMap { dataManager.getAllDeviceInfo() }.map(DeviceControlViewModelSaveRealTimeModel3(realTimeModel)).compose(schedulerProvider.ioToMainObservableScheduler())
-            .subscribe(DeviceControlViewModelSaveRealTimeModel4::invoke, DeviceControlViewModelSaveRealTimeModel5)
+            .flatMap { dataManager.getAllDeviceInfo() }.map(DeviceControlViewModelSaveRealTimeModelOtherInfos(realTimeModel)).compose(schedulerProvider.ioToMainObservableScheduler())
+            .subscribe(DeviceControlViewModelSaveRealTimeModelPost::invoke, DeviceControlViewModelSaveRealTimeModelError)
 
     /**
      * Each insert falls back through onErrorReturn, so a failure in one does not stop the zip and
@@ -334,7 +334,7 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     .subscribeOn(schedulerProvider.ioThreadScheduler).onErrorReturn { ServerResponse() },
             dataManager.getLatestData()
                     .subscribeOn(schedulerProvider.ioThreadScheduler).onErrorReturn { ServerResponse() }
-    ).map(DeviceControlViewModelGetDeviceAndLast3)
+    ).map(DeviceControlViewModelGetDeviceAndLastModel)
 
     /**
      * The token is refreshed and saved on the stored user before the device and latest data are
@@ -364,12 +364,12 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
                     // The callback receives the stored record as read before the update mapper
                     // ran.
                     callBack(d!!)
-                }, DeviceControlViewModelGetDeviceUserById2(callBack, deviceUser))
+                }, DeviceControlViewModelGetDeviceUserByIdError(callBack, deviceUser))
     }
 
     fun getDeviceUserById(deviceUser: DeviceUser, callBack: (DeviceUser) -> Unit) = dataManager.getDeviceUserById(deviceUser.id!!)
             .compose(schedulerProvider.ioToMainObservableScheduler())
-            .subscribe(DeviceControlViewModelGetDeviceUserById1(callBack)::invoke, DeviceControlViewModelGetDeviceUserById2(callBack, deviceUser))
+            .subscribe(DeviceControlViewModelGetDeviceUserByIdFound(callBack)::invoke, DeviceControlViewModelGetDeviceUserByIdError(callBack, deviceUser))
 
     /**
      * The drop connection is submitted only when setDisconnected fails, and a successful call just

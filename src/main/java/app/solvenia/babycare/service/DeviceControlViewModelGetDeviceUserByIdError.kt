@@ -2,7 +2,7 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.data.model.DeviceUser
 
-internal class DeviceControlViewModelGetDeviceUserById2(
+internal class DeviceControlViewModelGetDeviceUserByIdError(
     private val callBack: (DeviceUser) -> Unit,
     private val deviceUser: DeviceUser,
 ) : Function1<Throwable, Unit> {

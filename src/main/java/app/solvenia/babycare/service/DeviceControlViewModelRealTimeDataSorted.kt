@@ -1,6 +1,6 @@
 package app.solvenia.babycare.service
 
-internal object DeviceControlViewModelRealTimeData1 : Function1<RealTimeModel, RealTimeModel> {
+internal object DeviceControlViewModelRealTimeDataSorted : Function1<RealTimeModel, RealTimeModel> {
 
     override fun invoke(it: RealTimeModel): RealTimeModel {
         val d = it.deviceUsers

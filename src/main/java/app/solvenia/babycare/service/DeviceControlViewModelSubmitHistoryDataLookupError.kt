@@ -4,7 +4,7 @@ import app.solvenia.babycare.data.model.DeviceUser
 import app.solvenia.babycare.utils.event.EventUpdateTempCurrent
 import com.utils.ext.postNormal
 
-internal class DeviceControlViewModelSubmitHistoryData2(private val deviceUser: DeviceUser) :
+internal class DeviceControlViewModelSubmitHistoryDataLookupError(private val deviceUser: DeviceUser) :
     Function1<Throwable, Unit> {
 
     /**

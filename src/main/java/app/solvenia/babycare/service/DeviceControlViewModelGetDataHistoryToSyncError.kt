@@ -1,11 +1,11 @@
 package app.solvenia.babycare.service
 
-internal object DeviceControlViewModelSubmitDeviceConnected2 :
+internal object DeviceControlViewModelGetDataHistoryToSyncError :
     (Throwable) -> Unit {
     /**
      * A failure is only printed, and no caller is notified.
      */
-    override fun invoke(it: Throwable) {
-        it.printStackTrace()
+    override fun invoke(p1: Throwable) {
+        p1.printStackTrace()
     }
 }

@@ -3,7 +3,7 @@ package app.solvenia.babycare.service
 import app.solvenia.babycare.utils.event.EventRealTime
 import com.utils.ext.postNormal
 
-internal object DeviceControlViewModelSaveRealTimeModel4 :
+internal object DeviceControlViewModelSaveRealTimeModelPost :
     (RealTimeModel?) -> Unit {
     /**
      * Expects a non-null model before wrapping it in EventRealTime.

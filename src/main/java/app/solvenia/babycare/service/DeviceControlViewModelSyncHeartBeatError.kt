@@ -1,6 +1,6 @@
 package app.solvenia.babycare.service
 
-internal object DeviceControlViewModelSyncHeartBeat2 : (Throwable) -> Unit {
+internal object DeviceControlViewModelSyncHeartBeatError : (Throwable) -> Unit {
 
     /**
      * Heartbeat failures are ignored silently, with no log or retry.

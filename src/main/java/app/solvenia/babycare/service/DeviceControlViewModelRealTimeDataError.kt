@@ -2,12 +2,13 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.utils.getErrorMsg
 
-internal object DeviceControlViewModelSubmitConnected2 :
+internal object DeviceControlViewModelRealTimeDataError :
     (Throwable) -> Unit {
     /**
-     * Only a message is derived from the error; nothing is printed or retried.
+     * The failure is printed and turned into a message, with no retry.
      */
     override fun invoke(it: Throwable) {
+        it.printStackTrace()
         it.getErrorMsg()
     }
 }

@@ -2,7 +2,7 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.data.response.ServerResponse
 
-internal object DeviceControlViewModelSubmitHistoryOnline1 : (ServerResponse) -> Unit {
+internal object DeviceControlViewModelSubmitHistoryOnlineDone : (ServerResponse) -> Unit {
 
     /**
      * The response is ignored, so success needs no further handling.

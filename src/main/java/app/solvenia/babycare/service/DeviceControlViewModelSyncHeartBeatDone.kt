@@ -2,7 +2,7 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.data.response.ServerResponse
 
-internal object DeviceControlViewModelSyncHeartBeat1 : (ServerResponse) -> Unit {
+internal object DeviceControlViewModelSyncHeartBeatDone : (ServerResponse) -> Unit {
 
     /**
      * The heartbeat response is ignored, so success triggers nothing further.

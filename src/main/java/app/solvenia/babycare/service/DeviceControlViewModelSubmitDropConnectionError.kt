@@ -2,12 +2,13 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.utils.getErrorMsg
 
-internal object DeviceControlViewModelSaveRealTimeModel5 :
+internal object DeviceControlViewModelSubmitDropConnectionError :
     (Throwable) -> Unit {
     /**
-     * Only a message is derived from the error; nothing is printed or retried.
+     * Turns the error into a message, then prints it; nothing is retried.
      */
     override fun invoke(it: Throwable) {
         it.getErrorMsg()
+        it.printStackTrace()
     }
 }

@@ -4,7 +4,7 @@ import app.solvenia.babycare.data.model.DeviceInfo
 import app.solvenia.babycare.data.model.DeviceUser
 import app.solvenia.babycare.data.response.ServerResponse
 
-internal object DeviceControlViewModelGetDeviceAndLast3 :
+internal object DeviceControlViewModelGetDeviceAndLastModel :
     Function1<Pair<ServerResponse, ServerResponse>, RealTimeModel> {
     override fun invoke(p1: Pair<ServerResponse, ServerResponse>): RealTimeModel {
         val deviceUsers: MutableList<DeviceUser> = ArrayList()

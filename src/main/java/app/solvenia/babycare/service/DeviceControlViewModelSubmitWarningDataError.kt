@@ -1,6 +1,6 @@
 package app.solvenia.babycare.service
 
-internal object DeviceControlViewModelSubmitHistoryData4 : Function1<Throwable, Unit> {
+internal object DeviceControlViewModelSubmitWarningDataError : Function1<Throwable, Unit> {
 
     /**
      * A failure is only printed, and no caller is notified.

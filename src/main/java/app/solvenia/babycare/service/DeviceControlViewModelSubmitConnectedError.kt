@@ -2,13 +2,12 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.utils.getErrorMsg
 
-internal object DeviceControlViewModelSubmitDropConnection2 :
+internal object DeviceControlViewModelSubmitConnectedError :
     (Throwable) -> Unit {
     /**
-     * Turns the error into a message, then prints it; nothing is retried.
+     * Only a message is derived from the error; nothing is printed or retried.
      */
     override fun invoke(it: Throwable) {
         it.getErrorMsg()
-        it.printStackTrace()
     }
 }

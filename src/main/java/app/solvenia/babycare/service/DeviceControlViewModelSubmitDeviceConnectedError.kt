@@ -1,11 +1,11 @@
 package app.solvenia.babycare.service
 
-internal object DeviceControlViewModelGetDataHistoryToSync4 :
+internal object DeviceControlViewModelSubmitDeviceConnectedError :
     (Throwable) -> Unit {
     /**
      * A failure is only printed, and no caller is notified.
      */
-    override fun invoke(p1: Throwable) {
-        p1.printStackTrace()
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
     }
 }

@@ -2,7 +2,7 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.data.model.DeviceUser
 
-internal class DeviceControlViewModelGetDeviceUserById1(
+internal class DeviceControlViewModelGetDeviceUserByIdFound(
     private val callBack: (DeviceUser) -> Unit,
 ) : Function1<DeviceUser?, Unit> {
     /**

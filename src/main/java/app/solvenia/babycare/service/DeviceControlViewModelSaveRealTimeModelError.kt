@@ -2,13 +2,12 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.utils.getErrorMsg
 
-internal object DeviceControlViewModelSubmitAllDisconnect2 :
+internal object DeviceControlViewModelSaveRealTimeModelError :
     (Throwable) -> Unit {
     /**
-     * The failure is printed and turned into a message, with no retry.
+     * Only a message is derived from the error; nothing is printed or retried.
      */
     override fun invoke(it: Throwable) {
-        it.printStackTrace()
         it.getErrorMsg()
     }
 }

@@ -2,7 +2,7 @@ package app.solvenia.babycare.service
 
 import app.solvenia.babycare.utils.getErrorMsg
 
-internal object DeviceControlViewModelRealTimeData3 :
+internal object DeviceControlViewModelSubmitAllDisconnectError :
     (Throwable) -> Unit {
     /**
      * The failure is printed and turned into a message, with no retry.

@@ -4,7 +4,7 @@ import app.solvenia.babycare.data.model.DeviceMac
 import app.solvenia.babycare.data.model.DeviceUser
 import app.solvenia.babycare.data.model.HypothermiaHistory
 
-internal class DeviceControlViewModelSubmitWarningData11(
+internal class DeviceControlViewModelSubmitWarningDataForMac(
     private val viewModel: DeviceControlViewModel,
     private val deviceUser: DeviceUser,
     private val hypothermiaHistory: HypothermiaHistory,
