@@ -339,7 +339,7 @@ class BluetoothHandler private constructor(private val context: Context) {
      * the first in iteration order wins. With no match it returns without touching the central.
      */
     fun disconnect(deviceKey: String) {
-        val key = DeviceControlService.getInstance(BabyCareApplication.getInstance() as Context)
+        val key = DeviceControlService.getInstance(BabyCareApplication.getInstance())
             .deviceBless.filter {
                 it.value.deviceKey == deviceKey
             }.keys.firstOrNull() ?: return
@@ -361,7 +361,7 @@ class BluetoothHandler private constructor(private val context: Context) {
      * Returns false when no registered device has this deviceKey.
      */
     fun isConnect(deviceKey: String): Boolean {
-        val key = DeviceControlService.getInstance(BabyCareApplication.getInstance() as Context)
+        val key = DeviceControlService.getInstance(BabyCareApplication.getInstance())
             .deviceBless.filter {
                 it.value.deviceKey == deviceKey
             }.keys.firstOrNull() ?: return false

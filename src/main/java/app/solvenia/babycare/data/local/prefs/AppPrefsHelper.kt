@@ -8,7 +8,6 @@ import app.solvenia.babycare.data.model.SystemMessage
 import app.solvenia.babycare.data.model.User
 import com.google.gson.Gson
 import com.utils.ListOfSomething
-import java.lang.reflect.Type
 
 /**
  * Implement PrefsHelper.
@@ -110,7 +109,7 @@ class AppPrefsHelper(
             // Returns an empty list, not null, when nothing is stored.
             return ArrayList()
         val listSystemMessage: List<SystemMessage> =
-            gson.fromJson(temp, ListOfSomething(SystemMessage::class.java) as Type)
+            gson.fromJson(temp, ListOfSomething(SystemMessage::class.java))
         return listSystemMessage
     }
 
