@@ -32,11 +32,11 @@ fun View.setVisibility(visible: Boolean) {
 @JvmName("setViewVisibility")
 fun setVisibility(view: View, visible: Boolean) = view.setVisibility(visible)
 
-fun View.setBackgroundColorz(@ColorRes color: Int) {
+fun View.setBackgroundColorRes(@ColorRes color: Int) {
     setBackgroundColor(ContextCompat.getColor(context, color))
 }
 
-fun TextView.setTextColorz(@ColorRes color: Int) {
+fun TextView.setTextColorRes(@ColorRes color: Int) {
     setTextColor(ContextCompat.getColor(context, color))
 }
 

@@ -51,7 +51,7 @@ import com.utils.LogUtil
 import com.utils.UIHelper
 import com.utils.ext.isConnectedInternet
 import com.utils.ext.postSticky
-import com.utils.ext.setBackgroundColorz
+import com.utils.ext.setBackgroundColorRes
 import com.widget.Boast
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.Single
@@ -322,16 +322,16 @@ fun EditText.clearText() {
     text?.clear()
 }
 
-fun EditText.getTextz(): String {
+fun EditText.getTrimmedText(): String {
     // Surrounding whitespace is trimmed, so a blank field counts as empty.
     return text?.toString()?.trim() ?: ""
 }
 
-@JvmName("getTextzOf")
-fun getTextz(editText: EditText): String = editText.getTextz()
+@JvmName("getTrimmedTextOf")
+fun getTrimmedText(editText: EditText): String = editText.getTrimmedText()
 
 fun EditText.isEmpty(): Boolean {
-    return getTextz().isEmpty()
+    return getTrimmedText().isEmpty()
 }
 
 fun AlertDialog.initDialog(isCancelable: Boolean = false) {
@@ -349,7 +349,7 @@ fun AlertDialog.initDialog(isCancelable: Boolean = false) {
 @JvmName("initDialogOf")
 fun initDialog(dialog: AlertDialog, isCancelable: Boolean = false) = dialog.initDialog(isCancelable)
 
-fun Dialog?.showZ() {
+fun Dialog?.showIfHidden() {
     justTry {
         // This only acts on a dialog that is not already showing. Any exception from show is
         // caught and printed by justTry.
@@ -360,8 +360,8 @@ fun Dialog?.showZ() {
     }
 }
 
-@JvmName("showZOf")
-fun showZ(dialog: Dialog?) = dialog.showZ()
+@JvmName("showIfHiddenOf")
+fun showIfHidden(dialog: Dialog?) = dialog.showIfHidden()
 
 fun Any.connectedInternet(): Boolean {
     val conManager = BabyCareApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -554,7 +554,7 @@ fun BaseFragment<*>.showLoading(
 
 fun View.setActive(isActive: Boolean?) {
     if (isActive == true) {
-        setBackgroundColorz(R.color.main_blue)
+        setBackgroundColorRes(R.color.main_blue)
     } else {
         setBackgroundResource(R.color.main_blue_disable)
     }
@@ -632,7 +632,7 @@ fun calculateTemp(temperature: Float): Float {
     return curr
 }
 
-fun BaseFragment<*>.showToolTipzz(
+fun BaseFragment<*>.showToolTipIfOn(
         anchorView: View,
         resId: Int,
         actionClose: ((Boolean) -> Unit)
@@ -642,7 +642,7 @@ fun BaseFragment<*>.showToolTipzz(
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose)
 }
 
-fun BaseFragment<*>.showToolTipzz(
+fun BaseFragment<*>.showToolTipIfOn(
         anchorView: View,
         resId: Int,
         actionClose: ((Boolean) -> Unit),
@@ -652,7 +652,7 @@ fun BaseFragment<*>.showToolTipzz(
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose, gravity = gravity)
 }
 
-fun BaseDialog<*>.showToolTipzz(
+fun BaseDialog<*>.showToolTipIfOn(
         anchorView: View,
         resId: Int,
         actionClose: ((Boolean) -> Unit)
@@ -661,7 +661,7 @@ fun BaseDialog<*>.showToolTipzz(
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose)
 }
 
-fun BaseDialog<*>.showToolTipzz(
+fun BaseDialog<*>.showToolTipIfOn(
         anchorView: View,
         resId: Int,
         actionClose: ((Boolean) -> Unit),
@@ -671,13 +671,13 @@ fun BaseDialog<*>.showToolTipzz(
     showToolTip(anchorView = anchorView, resId = resId, actionClose = actionClose, gravity = gravity)
 }
 
-@JvmName("showToolTipzzOf")
-fun showToolTipzz(parent: BaseFragment<*>, anchorView: View, layoutRes: Int, actionNext: (Boolean) -> Unit, gravity: Int = Gravity.BOTTOM) =
-        parent.showToolTipzz(anchorView, layoutRes, actionNext, gravity)
+@JvmName("showToolTipIfOnOf")
+fun showToolTipIfOn(parent: BaseFragment<*>, anchorView: View, layoutRes: Int, actionNext: (Boolean) -> Unit, gravity: Int = Gravity.BOTTOM) =
+        parent.showToolTipIfOn(anchorView, layoutRes, actionNext, gravity)
 
-@JvmName("showToolTipzzOf")
-fun showToolTipzz(parent: BaseDialog<*>, anchorView: View, layoutRes: Int, actionNext: (Boolean) -> Unit) =
-        parent.showToolTipzz(anchorView, layoutRes, actionNext)
+@JvmName("showToolTipIfOnOf")
+fun showToolTipIfOn(parent: BaseDialog<*>, anchorView: View, layoutRes: Int, actionNext: (Boolean) -> Unit) =
+        parent.showToolTipIfOn(anchorView, layoutRes, actionNext)
 
 fun BaseFragment<*>.observeLoading(
         viewModel: BaseViewModel<*>

@@ -49,8 +49,8 @@ import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.justTry
 import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
-import app.solvenia.babycare.utils.showToolTipzz
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showToolTipIfOn
+import app.solvenia.babycare.utils.showIfHidden
 import app.solvenia.babycare.utils.event.EventAddProfile
 import app.solvenia.babycare.utils.event.EventConnectDevice
 import app.solvenia.babycare.utils.event.EventDeleteProfile
@@ -257,7 +257,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
 
     private fun showToolTip() {
         Handler().post {
-            showToolTipzz(
+            showToolTipIfOn(
                 binding.btnAddProfileToolTip,
                 R.layout.dialog_add_profile_tooltip,
                 AddDeviceTooltipAction(this)
@@ -312,7 +312,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
             // bound, no tooltip is shown.
             binding.rcvDeviceUser.findViewHolderForAdapterPosition(0)?.itemView?.let { vvvv ->
                 val view = vvvv.findViewById<View>(R.id.frameState)
-                showToolTipzz(
+                showToolTipIfOn(
                     view,
                     R.layout.dialog_status_connect_tooltip,
                     MeaningTooltipAction(this, vvvv),
@@ -337,7 +337,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
                 // Scanning starts only if Bluetooth is really on; a declined enable request does
                 // nothing.
                 if (checkBluetoothEnabled()) {
-                    searchingDialog.showZ()
+                    searchingDialog.showIfHidden()
                     scanDevice()
                 }
             } catch (e: Exception) {
@@ -414,7 +414,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
             )
         }
 
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 
     private fun connectDevice(
@@ -480,7 +480,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
                     requestPermission()
                 }
             }
-            notFoundDialog.showZ()
+            notFoundDialog.showIfHidden()
         }
     }
 
@@ -608,7 +608,7 @@ class BabyFragment : Hilt_BabyFragment<FragmentBabyBinding>() {
                     if (multiplePermissionsReport.areAllPermissionsGranted()) {
                         if (isLocationEnabled()) {
                             if (checkBluetoothEnabled()) {
-                                searchingDialog.showZ()
+                                searchingDialog.showIfHidden()
                                 scanDevice()
                             } else {
                                 startActivityForResult(

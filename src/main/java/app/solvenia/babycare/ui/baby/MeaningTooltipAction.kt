@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import app.solvenia.babycare.R
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 /**
  * Shows the meaning tooltip, then the view detail tooltip on the same anchor view.
@@ -15,7 +15,7 @@ internal class MeaningTooltipAction(
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         AppPreferences.showTooltip = !it
-        showToolTipzz(
+        showToolTipIfOn(
             parent = fragment,
             anchorView = anchorView.findViewById(R.id.viewCenter),
             layoutRes = R.layout.dialog_meaning_tooltip,

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import app.solvenia.babycare.R
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 internal class ViewDetailTooltipAction(
     private val fragment: BabyFragment,
@@ -13,7 +13,7 @@ internal class ViewDetailTooltipAction(
     override fun invoke(it: Boolean) {
         AppPreferences.showTooltip = !it
         // This is the last visible tooltip in this chain; TooltipFlagSetter only records the flag.
-        showToolTipzz(
+        showToolTipIfOn(
             parent = fragment,
             anchorView = anchorView,
             layoutRes = R.layout.dialog_view_detail_baby,

@@ -11,7 +11,7 @@ import app.solvenia.babycare.databinding.DialogSelectProfileBinding
 import app.solvenia.babycare.ui.baby.BabyViewModel
 import app.solvenia.babycare.ui.dialog.adapter.ChangeUserAdapter
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 import com.core.BaseDialog
 import com.core.OnItemClick
 import com.google.gson.Gson
@@ -99,7 +99,7 @@ class ChangeUserDialog : Hilt_ChangeUserDialog<DialogSelectProfileBinding>() {
         Handler().post {
             val view =
                 binding.rcvDevice.findViewHolderForAdapterPosition(0)!!.itemView
-            showToolTipzz(
+            showToolTipIfOn(
                 view,
                 R.layout.dialog_select_baby_tooltip,
                 {

@@ -15,7 +15,7 @@ import app.solvenia.babycare.ui.main.MainActivity
 import app.solvenia.babycare.utils.AppPreferences
 import app.solvenia.babycare.utils.AppUtil
 import app.solvenia.babycare.utils.loadStringRes
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 import com.core.BaseDialog
 import com.core.OnItemClick
 import com.google.gson.Gson
@@ -167,7 +167,7 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
             // The reconnect tooltip is delayed 100 ms, the select tooltip 150 ms, both anchored on
             // btnRight.
             Handler().postDelayed({
-                showToolTipzz(binding.btnRight, R.layout.dialog_reconnect_baby_tooltip, {
+                showToolTipIfOn(binding.btnRight, R.layout.dialog_reconnect_baby_tooltip, {
                     // The preference stores the negation of the value the tooltip passes back.
                     AppPreferences.showTooltip = !it
                     binding.layoutToolTip.root.isVisible = false
@@ -175,7 +175,7 @@ class FoundDeviceDialog : Hilt_FoundDeviceDialog<DialogFoundDeviceBinding>() {
             }, 100)
         } else {
             Handler().postDelayed({
-                showToolTipzz(binding.btnRight, R.layout.dialog_select_device_tooltip, {
+                showToolTipIfOn(binding.btnRight, R.layout.dialog_select_device_tooltip, {
                     AppPreferences.showTooltip = !it
                     binding.layoutToolTip.root.isVisible = false
                 }, 80)

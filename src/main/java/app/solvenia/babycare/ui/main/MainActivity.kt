@@ -45,7 +45,7 @@ import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.show
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showIfHidden
 import app.solvenia.babycare.utils.event.EventDisconnectSuccess
 import app.solvenia.babycare.utils.event.EventNextMain
 import app.solvenia.babycare.utils.event.EventShowDialogTurnOffBluetooth
@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     @Subscribe
     fun onEventUnAuthen(eventUnAuthen: EventUnAuthen) {
         removeStickyEvents(eventUnAuthen)
-        logoutz()
+        logoutAndOpenLogin()
     }
 
     /**
@@ -351,11 +351,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 )
             }
 
-            showZ(disconnectDialog)
+            showIfHidden(disconnectDialog)
         }
     }
 
-    private fun logoutz() {
+    private fun logoutAndOpenLogin() {
         // The local data wipe is started before logout. finish() removes this activity so back
         // does not return here from login.
         addDispose(mainViewModel.deleteAllDb())
@@ -410,7 +410,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             showConfirmTurnOffDialog(deviceUser.id.toString())
         }
 
-        showZ(warningDialog)
+        showIfHidden(warningDialog)
     }
 
     private fun showConfirmTurnOffDialog(userId: String) {
@@ -433,7 +433,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             turnOffDialog.dismiss()
         }
 
-        showZ(turnOffDialog)
+        showIfHidden(turnOffDialog)
     }
 
     private fun showTurnOffBluetooth() {
@@ -454,7 +454,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             postSticky(EventSoundDisconnect(false))
         }
 
-        showZ(turnOffDialog)
+        showIfHidden(turnOffDialog)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -26,7 +26,7 @@ import app.solvenia.babycare.utils.TimesUtils
 import app.solvenia.babycare.utils.event.EventDeleteProfile
 import app.solvenia.babycare.utils.event.EventUpdateProfile
 import app.solvenia.babycare.utils.formatFloat
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.isEmpty
 import app.solvenia.babycare.utils.isNoInternet
@@ -379,21 +379,21 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             params.put("id", deviceUser?.id)
         }
         params.put("createByID", viewModel.dataManager.user?.id)
-        params.put("fullName", getTextz(binding.edtNameBaby))
+        params.put("fullName", getTrimmedText(binding.edtNameBaby))
         // Gender typed in directly (not picked from the menu) is mapped from its text
         genderId = genderId ?: genGenderId()
         // Either the picked menu id or the id mapped from the field's text.
         params.put("genderID", genderId)
-        params.put("genderName", getTextz(binding.edtGender))
+        params.put("genderName", getTrimmedText(binding.edtGender))
         params.put("dateOfBirth", TimesUtils.convertTodayToDateTime(selectedDate?.time))
         // A blank field is sent as "0", the same value the form treats as unset when loading.
-        params.put("currentWeight", getTextz(binding.edtWeight).ifBlank { "0" })
-        params.put("curentHeight", getTextz(binding.edtHeight).ifBlank { "0" })
+        params.put("currentWeight", getTrimmedText(binding.edtWeight).ifBlank { "0" })
+        params.put("curentHeight", getTrimmedText(binding.edtHeight).ifBlank { "0" })
         params.put("imageBytes", encodedImage)
         // The image travels in imageBytes. imageURL is sent empty.
         params.put("imageURL", "")
         params.put("isOwner", true)
-        params.put("bloodGroup", getTextz(binding.edtBlood))
+        params.put("bloodGroup", getTrimmedText(binding.edtBlood))
         params.put("fileExtension", "png")
 
         addDispose(
@@ -403,7 +403,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private fun genGenderId(): Int {
         // Only exact text matches. Any other text, including "Khác", maps to 3.
-        val genderName = getTextz(binding.edtGender)
+        val genderName = getTrimmedText(binding.edtGender)
         return when(genderName) {
             "Nữ" -> 2
             "Nam", "Male" -> 1

@@ -20,8 +20,8 @@ import app.solvenia.babycare.utils.event.EventNextMain
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.isNoInternet
 import app.solvenia.babycare.utils.setImageDefault
-import app.solvenia.babycare.utils.showZ
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showIfHidden
+import app.solvenia.babycare.utils.showToolTipIfOn
 import com.core.BaseFragment
 import com.utils.ext.isConnectedInternet
 import com.utils.ext.postNormal
@@ -172,7 +172,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
         commentView.btnConfirm.setOnClickListener {
             logout()
         }
-        confirmDialog?.showZ()
+        confirmDialog?.showIfHidden()
     }
 
     private fun showRingtoneDialog() {
@@ -226,7 +226,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     }
 
     fun showSettingToolTip() {
-        showToolTipzz(
+        showToolTipIfOn(
             binding.ivChangePasszzz,
             R.layout.dialog_setting_tooltip,
             { b ->

@@ -26,7 +26,7 @@ import app.solvenia.babycare.utils.getUser
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showIfHidden
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -241,7 +241,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 finish()
             }
         }
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 
     /**

@@ -14,9 +14,9 @@ import app.solvenia.babycare.databinding.ItemCustomSpinnerBinding
 import com.core.BaseCustomLayout
 import com.core.OnItemClick
 import com.jakewharton.rxbinding2.widget.RxAdapterView
-import com.utils.ext.setBackgroundColorz
+import com.utils.ext.setBackgroundColorRes
 import com.utils.ext.setDrawableEnd
-import com.utils.ext.setTextColorz
+import com.utils.ext.setTextColorRes
 
 /**
  * Title and flags come from XML attributes; updateUI applies the hint, background and enabled
@@ -77,7 +77,7 @@ class CustomSpinner(context: Context, attributeSet: AttributeSet) :
 
         if (!isSetBackground) {
 
-            binding.spinnerMc.setBackgroundColorz(R.color.white)
+            binding.spinnerMc.setBackgroundColorRes(R.color.white)
 
         }
 
@@ -320,7 +320,7 @@ class CustomSpinner(context: Context, attributeSet: AttributeSet) :
 
             if (textBlue) {
 
-                tv.setTextColorz(R.color.clr_blue_new)
+                tv.setTextColorRes(R.color.clr_blue_new)
 
             }
 

@@ -7,7 +7,7 @@ import app.solvenia.babycare.databinding.ItemTabBinding
 import app.solvenia.babycare.utils.generateSpannableTextBold
 import com.core.BaseAdapter
 import com.core.OnItemClick
-import com.utils.ext.setTextColorz
+import com.utils.ext.setTextColorRes
 import com.utils.ext.show
 
 class CustomTabAdapter: BaseAdapter<TabModel, ItemTabBinding>() {
@@ -33,7 +33,7 @@ class CustomTabAdapter: BaseAdapter<TabModel, ItemTabBinding>() {
 
             binding.tvTitleTab.generateSpannableTextBold(item.title, true)
 
-            binding.tvTitleTab.setTextColorz(R.color.white)
+            binding.tvTitleTab.setTextColorRes(R.color.white)
 
             binding.viewTab.show()
 
@@ -41,7 +41,7 @@ class CustomTabAdapter: BaseAdapter<TabModel, ItemTabBinding>() {
 
             binding.tvTitleTab.generateSpannableTextBold(item.title, false)
 
-            binding.tvTitleTab.setTextColorz(R.color.light_gray)
+            binding.tvTitleTab.setTextColorRes(R.color.light_gray)
 
             // INVISIBLE keeps the indicator's space, so tab height does not change when selection
             // moves.

@@ -11,9 +11,9 @@ import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.CustomTimeUsedBinding
 import app.solvenia.babycare.databinding.DialogEnterNumberBinding
 import app.solvenia.babycare.utils.formatFloat
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.initDialog
-import com.utils.ext.setBackgroundColorz
+import com.utils.ext.setBackgroundColorRes
 
 import com.core.BaseCustomLayout
 
@@ -75,7 +75,7 @@ class CustomTimeUsed(context: Context, attributeSet: AttributeSet) : BaseCustomL
             btnDoneQuantity.setOnClickListener {
                 // Empty or non-numeric input is treated as 0f. Cancel leaves the text and
                 // background as they were.
-                val quantity = if (edtQuantity.getTextz().isEmpty()) 0f else edtQuantity.getTextz().toFloatOrNull() ?: 0f
+                val quantity = if (edtQuantity.getTrimmedText().isEmpty()) 0f else edtQuantity.getTrimmedText().toFloatOrNull() ?: 0f
                 textView.text = quantity.formatFloat()
                 // A positive value shows the active background and zero or less shows the disabled
                 // one. Morning and night use drawables, while noon and afternoon use colours.
@@ -87,10 +87,10 @@ class CustomTimeUsed(context: Context, attributeSet: AttributeSet) : BaseCustomL
                         binding.lnNight.setBackgroundResource(if(quantity > 0f) R.drawable.blue_corner_night else R.drawable.blue_corner_night_disable)
                     }
                     DayState.AFTERNOON -> {
-                        binding.lnAfterNoon.setBackgroundColorz(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
+                        binding.lnAfterNoon.setBackgroundColorRes(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
                     }
                     DayState.NOON  -> {
-                        binding.lnNoon.setBackgroundColorz(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
+                        binding.lnNoon.setBackgroundColorRes(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
                     }
                 }
                 enterDialog.dismiss()
@@ -116,12 +116,12 @@ class CustomTimeUsed(context: Context, attributeSet: AttributeSet) : BaseCustomL
             }
             DayState.AFTERNOON -> {
                 binding.tvAfterNoonQuantity.text = quantity.formatFloat()
-                binding.lnAfterNoon.setBackgroundColorz(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
+                binding.lnAfterNoon.setBackgroundColorRes(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
 
             }
             DayState.NOON  -> {
                 binding.tvNoonQuantity.text = quantity.formatFloat()
-                binding.lnNoon.setBackgroundColorz(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
+                binding.lnNoon.setBackgroundColorRes(if(quantity > 0f) R.color.main_blue else R.color.main_blue_disable)
             }
         }
     }

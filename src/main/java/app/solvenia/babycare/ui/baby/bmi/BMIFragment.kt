@@ -16,7 +16,7 @@ import app.solvenia.babycare.utils.event.EventUpdate
 import app.solvenia.babycare.utils.formatDateToDDMMyyyy
 import app.solvenia.babycare.utils.observeLoading
 import app.solvenia.babycare.utils.prettyString
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.show
 import com.core.BaseFragment
 import com.google.gson.Gson
@@ -144,9 +144,9 @@ class BMIFragment : Hilt_BMIFragment<FragmentBmiBinding>() {
         val err = StringBuilder()
         with(binding) {
             // Blank or non-numeric text becomes 0.0, which the checks below report as invalid.
-            val height = edtHight.getTextz().toDoubleOrNull() ?: 0.0
-            val weight = edtWeight.getTextz().toDoubleOrNull() ?: 0.0
-            val hc = edtHC.getTextz().toDoubleOrNull() ?: 0.0
+            val height = edtHight.getTrimmedText().toDoubleOrNull() ?: 0.0
+            val weight = edtWeight.getTrimmedText().toDoubleOrNull() ?: 0.0
+            val hc = edtHC.getTrimmedText().toDoubleOrNull() ?: 0.0
             viewModel.bmiModel.hight = height
             viewModel.bmiModel.weight = weight
             viewModel.bmiModel.fullName = viewModel.deviceUser.fullName ?: ""

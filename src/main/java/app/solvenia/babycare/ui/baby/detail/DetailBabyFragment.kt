@@ -72,7 +72,7 @@ import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.show
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 @AndroidEntryPoint
 class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() {
@@ -117,7 +117,7 @@ class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() 
             // The tooltip is posted to this thread's looper, so it runs after the current message
             // rather than inside the event callback.
             Handler().post {
-                showToolTipzz(
+                showToolTipIfOn(
                     binding.rlTop,
                     R.layout.dialog_chart_tooltip
                 ) {
@@ -261,7 +261,7 @@ class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() 
         initChartWithBmi()
         if (isShowTool) {
             Handler().post {
-                showToolTipzz(
+                showToolTipIfOn(
                     binding.rlTop, R.layout.dialog_chart_tooltip
                 ) {
                     binding.nestScrollView.smoothScrollTo(binding.medicine.lnAddMedicine)
@@ -356,7 +356,7 @@ class DetailBabyFragment : Hilt_DetailBabyFragment<FragmentDetailBabyBinding>() 
             // The tooltip is shown one second later, after the smooth scroll towards the
             // add-medicine section has started.
             Handler().postDelayed({
-                showToolTipzz(
+                showToolTipIfOn(
                     binding.medicine.rcvUpcoming, R.layout.dialog_upcomming_tooltip
                 ) { }
             }, 1000)

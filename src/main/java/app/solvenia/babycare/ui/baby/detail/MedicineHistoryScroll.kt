@@ -5,7 +5,7 @@ import android.os.Handler
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentDetailBabyBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 import com.utils.ext.smoothScrollTo
 
@@ -21,7 +21,7 @@ internal class MedicineHistoryScroll(
         binding.nestScrollView.smoothScrollTo(binding.medicine.lnAddMedicine)
         // Waits 200 ms so the smooth scroll settles before the tooltip is anchored.
         Handler().postDelayed({
-            fragment.showToolTipzz(
+            fragment.showToolTipIfOn(
                 binding.medicine.lnAddMedicine,
                 R.layout.dialog_medicine_history_tooltip,
                 UpcomingTooltipScroll(

@@ -7,7 +7,7 @@ import android.view.View
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentDetailBabyBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 internal class SelectBabyInfoScroll(
     private val binding: FragmentDetailBabyBinding,
@@ -22,7 +22,7 @@ internal class SelectBabyInfoScroll(
         binding.nestScrollView.fullScroll(View.FOCUS_UP)
         // Waits 200 ms so the tooltip anchors after the view has moved to the top.
         Handler().postDelayed({
-            fragment.showToolTipzz(
+            fragment.showToolTipIfOn(
                 binding.ivViewDetailzzz,
                 R.layout.dialog_view_info_tooltip,
                 SelectBabyUpcomingScroll(

@@ -5,7 +5,7 @@ import android.os.Handler
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentDetailBabyBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 import com.utils.ext.smoothScrollTo
 
@@ -25,7 +25,7 @@ internal class SelectBabyUpcomingScroll(
             // Handler() uses the calling thread's Looper. The 200 ms delay lets the scroll settle
             // before the tooltip is anchored.
             Handler().postDelayed({
-                fragment.showToolTipzz(
+                fragment.showToolTipIfOn(
                     binding.medicine.rcvUpcoming,
                     R.layout.dialog_upcomming_tooltip,
                     SelectBabyTooltipHandler

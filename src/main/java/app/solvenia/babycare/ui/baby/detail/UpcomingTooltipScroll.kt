@@ -3,7 +3,7 @@ package app.solvenia.babycare.ui.baby.detail
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentDetailBabyBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 internal class UpcomingTooltipScroll(
     private val fragment: DetailBabyFragment,
@@ -15,7 +15,7 @@ internal class UpcomingTooltipScroll(
      */
     override fun invoke(it: Boolean) {
         AppPreferences.showTooltip = !it
-        fragment.showToolTipzz(
+        fragment.showToolTipIfOn(
             binding.medicine.rcvUpcoming, R.layout.dialog_upcomming_tooltip,
             ViewInfoUpcomingScroll(
                 fragment, binding

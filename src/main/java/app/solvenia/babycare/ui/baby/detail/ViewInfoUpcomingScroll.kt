@@ -7,7 +7,7 @@ import android.view.View
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentDetailBabyBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 internal class ViewInfoUpcomingScroll(
     private val fragment: DetailBabyFragment,
@@ -23,7 +23,7 @@ internal class ViewInfoUpcomingScroll(
         if (!fragment.preUpComingAdapter.items.isNullOrEmpty()) {
             binding.nestScrollView.fullScroll(View.FOCUS_UP)
             Handler().postDelayed({
-                fragment.showToolTipzz(
+                fragment.showToolTipIfOn(
                     binding.ivViewDetailzzz,
                     R.layout.dialog_view_info_tooltip,
                     ViewInfoTooltipHandler,

@@ -28,14 +28,14 @@ import app.solvenia.babycare.utils.event.EventShowTooltip
 import app.solvenia.babycare.utils.event.EventUpdateProfile
 import app.solvenia.babycare.utils.formatFloat
 import app.solvenia.babycare.utils.formatTemp
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.isConnectedInternet
 import app.solvenia.babycare.utils.isNoInternet
 import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.show
-import app.solvenia.babycare.utils.showToolTipzz
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showToolTipIfOn
+import app.solvenia.babycare.utils.showIfHidden
 import com.core.BaseFragment
 import com.ddd.daterangepicker.DateRangePicker
 import com.google.gson.Gson
@@ -188,7 +188,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
         // views exist before they are attached. Each tooltip is shown only from the previous one's
         // completion callback: temperature, then time, then edit.
         Handler().post {
-            showToolTipzz(
+            showToolTipIfOn(
                 this,
                 binding.rlTemp,
                 R.layout.dialog_tutorial_warning_setting,
@@ -196,14 +196,14 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                     // Each step stores the negated callback value in AppPreferences.showTooltip
                     // before chaining the next tooltip.
                     AppPreferences.showTooltip = !it
-                    showToolTipzz(
+                    showToolTipIfOn(
                         this,
                         binding.rlTime,
                         R.layout.dialog_tutorial_warning_time,
                         {
                             AppPreferences.showTooltip = !it
                             //on done
-                            showToolTipzz(
+                            showToolTipIfOn(
                                 this,
                                 binding.btnUserSettingEdit,
                                 R.layout.dialog_setting_info_tooltip,
@@ -270,7 +270,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
         chooseTempBinding.btnDone.setOnClickListener {
 
             // The minimum must be non-empty and at least 32.
-            if (chooseTempBinding.edtMinValue.getTextz().isEmpty() || chooseTempBinding.edtMinValue.getTextz().toFloatOrNull()?.let { it < 32 } != false) {
+            if (chooseTempBinding.edtMinValue.getTrimmedText().isEmpty() || chooseTempBinding.edtMinValue.getTrimmedText().toFloatOrNull()?.let { it < 32 } != false) {
 
                 toast(loadStringRes(R.string.min_body_temp_valid))
 
@@ -278,7 +278,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
             }
 
             // Rejected when the maximum is empty or the minimum exceeds it; equal values pass.
-            if (chooseTempBinding.edtMaxValue.getTextz().isEmpty() || chooseTempBinding.edtMaxValue.getTextz().toFloatOrNull()?.let { chooseTempBinding.edtMinValue.getTextz().toFloat() > it } != false) {
+            if (chooseTempBinding.edtMaxValue.getTrimmedText().isEmpty() || chooseTempBinding.edtMaxValue.getTrimmedText().toFloatOrNull()?.let { chooseTempBinding.edtMinValue.getTrimmedText().toFloat() > it } != false) {
 
                 toast(loadStringRes(R.string.max_body_temp_valid))
                 return@setOnClickListener
@@ -300,8 +300,8 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
             jsonObject.put("isOwner", true)
             jsonObject.put("bloodGroup", deviceUser!!.bloodGroup)
             jsonObject.put("fileExtension", "png")
-            jsonObject.put("minBodyTemperature", chooseTempBinding.edtMinValue.getTextz())
-            jsonObject.put("maxBodyTemperature", chooseTempBinding.edtMaxValue.getTextz())
+            jsonObject.put("minBodyTemperature", chooseTempBinding.edtMinValue.getTrimmedText())
+            jsonObject.put("maxBodyTemperature", chooseTempBinding.edtMaxValue.getTrimmedText())
             addDispose(
                 profileViewModel.crudDeviceUser(jsonObject, true)
             )
@@ -313,7 +313,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
     private fun setRangeWarningTemp() {
         // Offline, the dialog is not shown at all.
         if (isNoInternet()) return
-        rangeTempDialog.showZ()
+        rangeTempDialog.showIfHidden()
     }
 
 

@@ -23,7 +23,7 @@ import app.solvenia.babycare.ui.dialog.add_medicine.AddMedicineDialog
 import app.solvenia.babycare.utils.DateTimeUtil
 import app.solvenia.babycare.utils.convertToBase64
 import app.solvenia.babycare.utils.convertToServerTime
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.isEmpty
 import app.solvenia.babycare.utils.isNoInternet
@@ -33,7 +33,7 @@ import app.solvenia.babycare.utils.show
 import app.solvenia.babycare.utils.showCenterInside
 import app.solvenia.babycare.utils.showFull
 import app.solvenia.babycare.utils.showLoading
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showIfHidden
 import app.solvenia.babycare.utils.event.EventReloadPrescription
 import co.misavel.kwikpicker.KwikPicker
 import com.core.OnItemClick
@@ -126,7 +126,7 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
             confirmConnectDialog.dismiss()
             complete.invoke()
         }
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 
     private fun savePrescription() {
@@ -138,10 +138,10 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
         }
         if (isNoInternet()) return
 
-        prescription?.presiptionName = binding.edtNamePrescription.getTextz()
-        prescription?.doctorInfor = binding.edtDoctorInfo.getTextz()
-        prescription?.checkingPlace = binding.edtNameHospital.getTextz()
-        prescription?.doctorComment = binding.edtAdviceOfDoctor.getTextz()
+        prescription?.presiptionName = binding.edtNamePrescription.getTrimmedText()
+        prescription?.doctorInfor = binding.edtDoctorInfo.getTrimmedText()
+        prescription?.checkingPlace = binding.edtNameHospital.getTrimmedText()
+        prescription?.doctorComment = binding.edtAdviceOfDoctor.getTrimmedText()
         // A null date leaves the existing value on the prescription instead of clearing it.
         selectedDate?.let {
             prescription?.checkingDate = convertToServerTime(it.time)
@@ -185,10 +185,10 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
         // What remains are loaded details no longer in the adapter, meaning removed ones. This
         // depends on PrescriptionDetail equality matching adapter entries to loaded ones.
         totalTemp.removeAll(medicineAdapter.items)
-        prescription?.presiptionName = binding.edtNamePrescription.getTextz()
-        prescription?.doctorInfor = binding.edtDoctorInfo.getTextz()
-        prescription?.checkingPlace = binding.edtNameHospital.getTextz()
-        prescription?.doctorComment = binding.edtAdviceOfDoctor.getTextz()
+        prescription?.presiptionName = binding.edtNamePrescription.getTrimmedText()
+        prescription?.doctorInfor = binding.edtDoctorInfo.getTrimmedText()
+        prescription?.checkingPlace = binding.edtNameHospital.getTrimmedText()
+        prescription?.doctorComment = binding.edtAdviceOfDoctor.getTrimmedText()
         // As in savePrescription, a null date leaves the existing value on the prescription.
         prescription?.checkingDate =
             selectedDate?.time?.let { convertToServerTime(it) } ?: prescription?.checkingDate
@@ -463,6 +463,6 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
             confirmConnectDialog.dismiss()
             savePrescription()
         }
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentTempHistoryBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 /**
  * Chooses the next tooltip by btnDisconnect's visibility, so the sharing tooltip appears on either
@@ -20,10 +20,10 @@ class TempHistoryDisconnectTooltipLambda (
         if (binding.btnDisconnect.visibility == View.VISIBLE)
             // Visible path: after this tooltip, the share step follows and ends with
             // TempHistoryShareTooltipCallback.
-            showToolTipzz(tempHistory, binding.btnDisconnect, R.layout.dialog_disconnect_device_tooltip,
+            showToolTipIfOn(tempHistory, binding.btnDisconnect, R.layout.dialog_disconnect_device_tooltip,
                 TempHistoryShareTooltipLambda(tempHistory, binding), 80)
         else
-            showToolTipzz(tempHistory, binding.btnShare, R.layout.dialog_sharing_tooltip,
+            showToolTipIfOn(tempHistory, binding.btnShare, R.layout.dialog_sharing_tooltip,
                 TempHistoryShareInfoTooltipLambda(tempHistory, binding), 80)
     }
 }

@@ -36,8 +36,8 @@ import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.runFunctionWithInternet
 import app.solvenia.babycare.utils.sdp
 import app.solvenia.babycare.utils.show
-import app.solvenia.babycare.utils.showToolTipzz
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showToolTipIfOn
+import app.solvenia.babycare.utils.showIfHidden
 import app.solvenia.babycare.utils.event.EventDeleteBabyInfo
 import app.solvenia.babycare.utils.event.EventDeleteProfile
 import app.solvenia.babycare.utils.event.EventDeviceConnected
@@ -215,7 +215,7 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
         // Posting runs the tooltip after the current main-thread work, once this pass's views are
         // in place. Its callback adds padding around the list and goes on to the next tip.
         Handler().post {
-            this.showToolTipzz (
+            this.showToolTipIfOn (
                 binding.rcvHistoryTemp,
                 R.layout.dialog_history_by_day_tooltip,
                 actionClose = {
@@ -243,7 +243,7 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                 postNormal(EventDisconnectDevice(it))
             }
         }
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 
     private fun chooseDate() {
@@ -415,7 +415,7 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                 runFunctionWithInternet(AcceptInvitationAction(this))
                 confirmConnectDialog.dismiss()
             }
-            confirmConnectDialog.showZ()
+            confirmConnectDialog.showIfHidden()
         } else {
             val bundle = Bundle()
             bundle.putString("DEVICE_USER", gson.toJson(deviceUser))
@@ -590,10 +590,10 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                     disconnectDialog?.dismiss()
                 }
             }
-            disconnectDialog.showZ()
+            disconnectDialog.showIfHidden()
 
             Handler().post {
-                this.showToolTipzz(
+                this.showToolTipIfOn(
                     commentView!!.root,
                     R.layout.dialog_disconnect_online_tooltip,
                     actionClose = {},

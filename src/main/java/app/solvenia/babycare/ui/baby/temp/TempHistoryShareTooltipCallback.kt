@@ -3,7 +3,7 @@ package app.solvenia.babycare.ui.baby.temp
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentTempHistoryBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 /**
  * Follows the sharing tooltip on the path where btnDisconnect was visible; anchors to
@@ -14,6 +14,6 @@ class TempHistoryShareTooltipCallback (
         private val binding: FragmentTempHistoryBinding) : (Boolean) -> Unit {
     override fun invoke(seen: Boolean) {
         AppPreferences.showTooltip = !seen
-        tempHistory.showToolTipzz(binding.ivViewInfozzz, R.layout.dialog_setting_warning_tooltip, TempHistoryNoopTooltipLambda, 80)
+        tempHistory.showToolTipIfOn(binding.ivViewInfozzz, R.layout.dialog_setting_warning_tooltip, TempHistoryNoopTooltipLambda, 80)
     }
 }

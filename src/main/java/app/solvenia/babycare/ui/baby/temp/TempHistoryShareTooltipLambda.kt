@@ -3,7 +3,7 @@ package app.solvenia.babycare.ui.baby.temp
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentTempHistoryBinding
 import app.solvenia.babycare.utils.AppPreferences
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 /**
  * Reached after the disconnect tooltip; this route continues to TempHistoryShareTooltipCallback
@@ -14,6 +14,6 @@ class TempHistoryShareTooltipLambda (
         private val binding: FragmentTempHistoryBinding) : Function1<Boolean, Unit> {
     override fun invoke(seen: Boolean) {
         AppPreferences.showTooltip = !seen
-        showToolTipzz(tempHistory, binding.btnShare, R.layout.dialog_sharing_tooltip, TempHistoryShareTooltipCallback(tempHistory, binding), 80)
+        showToolTipIfOn(tempHistory, binding.btnShare, R.layout.dialog_sharing_tooltip, TempHistoryShareTooltipCallback(tempHistory, binding), 80)
     }
 }

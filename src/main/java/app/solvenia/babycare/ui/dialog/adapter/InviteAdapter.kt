@@ -5,7 +5,7 @@ import app.solvenia.babycare.data.model.InviteUser
 import app.solvenia.babycare.databinding.ItemInviteBinding
 import com.core.BaseAdapter
 import com.core.OnItemClick
-import com.utils.ext.setBackgroundColorz
+import com.utils.ext.setBackgroundColorRes
 
 class InviteAdapter(private val isInvited: Boolean = false) :
     BaseAdapter<InviteUser, ItemInviteBinding>() {
@@ -45,7 +45,7 @@ class InviteAdapter(private val isInvited: Boolean = false) :
             if (item.isSelected) {
                 binding.lnInvited.setBackgroundResource(R.drawable.bg_green_user_invite)
             } else {
-                binding.lnInvited.setBackgroundColorz(android.R.color.transparent)
+                binding.lnInvited.setBackgroundColorRes(android.R.color.transparent)
             }
             // Single selection: only the clicked user stays selected
             binding.root.setOnClickListener { view ->

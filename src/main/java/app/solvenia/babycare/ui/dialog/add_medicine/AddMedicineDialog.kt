@@ -11,7 +11,7 @@ import app.solvenia.babycare.databinding.DialogAddMedicineBinding
 import app.solvenia.babycare.utils.DateTimeUtil
 import app.solvenia.babycare.utils.convertToServerTime
 import app.solvenia.babycare.utils.formatFloat
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.isEmpty
 import app.solvenia.babycare.utils.widget.DayState
 import com.core.BaseDialog
@@ -139,10 +139,10 @@ class AddMedicineDialog : Hilt_AddMedicineDialog<DialogAddMedicineBinding>() {
             toast(checkErr(quantity))
             return
         }
-        val days = binding.edtDateUsing.getTextz().toIntOrNull()
+        val days = binding.edtDateUsing.getTrimmedText().toIntOrNull()
         prescriptionDetail.apply {
-            name = binding.edtNameMedicine.getTextz()
-            quanity = binding.edtAmount.getTextz().toFloatOrNull()
+            name = binding.edtNameMedicine.getTrimmedText()
+            quanity = binding.edtAmount.getTrimmedText().toFloatOrNull()
             unitRaws.getOrNull(binding.edtType.binding.spinnerMc.selectedItemPosition)?.let {
                 unitID = it.id
                 unitName = it.name

@@ -21,12 +21,12 @@ import app.solvenia.babycare.databinding.FragmentInviteDialogBinding
 import app.solvenia.babycare.ui.dialog.adapter.InviteAdapter
 import app.solvenia.babycare.utils.AppPreferences
 import app.solvenia.babycare.utils.clearText
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.runFunctionWithInternet
-import app.solvenia.babycare.utils.showToolTipzz
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showToolTipIfOn
+import app.solvenia.babycare.utils.showIfHidden
 import com.core.BaseDialog
 import com.core.OnItemClick
 import com.google.gson.Gson
@@ -123,9 +123,9 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
 
         binding.btnCopy.setOnClickListener {
             // Nothing is copied until a share link has arrived in edtShare.
-            if (getTextz(binding.edtShare).isNotEmpty()){
+            if (getTrimmedText(binding.edtShare).isNotEmpty()){
                 val clipboard: ClipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("label", getTextz(binding.edtShare))
+                val clip = ClipData.newPlainText("label", getTrimmedText(binding.edtShare))
 
                 clipboard.setPrimaryClip(clip)
                 toast("Copied")
@@ -142,7 +142,7 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
         // Posting defers the tooltip until after updateUI has returned. AppPreferences.showTooltip
         // stores the negation of the callback value.
         Handler().post {
-            showToolTipzz(this, binding.edtPhone, R.layout.dialog_share_phone_tooltip){
+            showToolTipIfOn(this, binding.edtPhone, R.layout.dialog_share_phone_tooltip){
                 AppPreferences.showTooltip = !it
             }
         }
@@ -198,7 +198,7 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
             })
         }
 
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 
     private fun showDialogConfirmAdd(){
@@ -209,7 +209,7 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
 
         val confirmConnectDialog = builder.create()
         confirmConnectDialog.initDialog()
-        commentView.tvTitleAdd.text = "Bạn có đồng ý cho tài khoản ${getTextz(binding.edtPhone)} sử dụng hồ sơ ${deviceUser?.fullName}?"
+        commentView.tvTitleAdd.text = "Bạn có đồng ý cho tài khoản ${getTrimmedText(binding.edtPhone)} sử dụng hồ sơ ${deviceUser?.fullName}?"
         commentView.btnCancelAdd.setOnClickListener { confirmConnectDialog.dismiss() }
         commentView.btnConfirmAdd.setOnClickListener {
             runFunctionWithInternet({
@@ -220,7 +220,7 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
                             // deviceUser is parsed. The phone number is read again when the user
                             // confirms.
                             mapWithDeviceUser(
-                                getTextz(binding.edtPhone),
+                                getTrimmedText(binding.edtPhone),
                                 binding.swAllowEdit.isChecked,
                                 deviceUser!!
                             )
@@ -233,7 +233,7 @@ class InviteDialog : Hilt_InviteDialog<FragmentInviteDialogBinding>() {
             confirmConnectDialog.dismiss()
         }
 
-        confirmConnectDialog.showZ()
+        confirmConnectDialog.showIfHidden()
     }
 
 }

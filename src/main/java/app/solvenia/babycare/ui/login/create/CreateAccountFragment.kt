@@ -11,7 +11,7 @@ import app.solvenia.babycare.R
 import app.solvenia.babycare.data.request.RegisterRequest
 import app.solvenia.babycare.databinding.FragmentCreateAccountBinding
 import app.solvenia.babycare.utils.clearText
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.isEmpty
 import app.solvenia.babycare.utils.isNoInternet
 import app.solvenia.babycare.utils.loadStringRes
@@ -90,24 +90,24 @@ class CreateAccountFragment : Hilt_CreateAccountFragment<FragmentCreateAccountBi
         val err = StringBuilder()
         binding.run {
             registerRequest.apply {
-                fullName = edtName.getTextz()
+                fullName = edtName.getTrimmedText()
                 // The phone number doubles as the user name.
-                userName = edtPhoneNumber.getTextz()
-                phoneNumber = edtPhoneNumber.getTextz()
-                email = edtEmail.getTextz()
-                address = edtAddress.getTextz()
-                password = edtPassword.getTextz()
+                userName = edtPhoneNumber.getTrimmedText()
+                phoneNumber = edtPhoneNumber.getTrimmedText()
+                email = edtEmail.getTrimmedText()
+                address = edtAddress.getTrimmedText()
+                password = edtPassword.getTrimmedText()
             }
             // Each failing check adds its own line, so all problems show in one toast.
             if (edtPhoneNumber.isEmpty())
                 err.append(loadStringRes(R.string.phone_not_empty) + "\n")
             if (edtEmail.isEmpty())
                 err.append(loadStringRes(R.string.email_not_empty) + "\n")
-            else if (!StringUtils.isValidEmail(edtEmail.getTextz()))
+            else if (!StringUtils.isValidEmail(edtEmail.getTrimmedText()))
                 err.append(loadStringRes(R.string.email_invalid) + "\n")
             if (edtPassword.isEmpty())
                 err.append(loadStringRes(R.string.password_empty) + "\n")
-            else if (edtPassword.getTextz() != edtRePassword.getTextz())
+            else if (edtPassword.getTrimmedText() != edtRePassword.getTrimmedText())
                 err.append(loadStringRes(R.string.password_not_equal) + "\n")
             if(!chkPolicy.isChecked)
                 err.append(loadStringRes(R.string.chk_policy) + "\n")

@@ -9,7 +9,7 @@ import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentForgotBinding
 import app.solvenia.babycare.databinding.ItemResetPassBinding
 import app.solvenia.babycare.utils.clearText
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.initDialog
 import app.solvenia.babycare.utils.isNoInternet
 import app.solvenia.babycare.utils.loadStringRes
@@ -68,7 +68,7 @@ class ForgotFragment : Hilt_ForgotFragment<FragmentForgotBinding>() {
         if (checkErr().isNotEmpty()) {
             toast(checkErr())
         } else {
-            addDispose(viewModel.resetPass(getTextz(binding.edtForgotPass)))
+            addDispose(viewModel.resetPass(getTrimmedText(binding.edtForgotPass)))
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.solvenia.babycare.R
 import app.solvenia.babycare.databinding.FragmentResetPasswordBinding
-import app.solvenia.babycare.utils.getTextz
+import app.solvenia.babycare.utils.getTrimmedText
 import app.solvenia.babycare.utils.isEmpty
 import app.solvenia.babycare.utils.isNoInternet
 import app.solvenia.babycare.utils.loadStringRes
@@ -47,7 +47,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
         }
 
         addDispose(
-            viewModel.changePassword(binding.edtOldPassword.getTextz(), binding.edtNewPass.getTextz())
+            viewModel.changePassword(binding.edtOldPassword.getTrimmedText(), binding.edtNewPass.getTrimmedText())
         )
     }
 
@@ -64,7 +64,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
         if (binding.edtNewPass.isEmpty()) {
             err.append(loadStringRes(R.string.password_new__empty) + "\n")
         } else {
-            if (binding.edtNewPass.getTextz() != binding.edtReNewPass.getTextz()) {
+            if (binding.edtNewPass.getTrimmedText() != binding.edtReNewPass.getTrimmedText()) {
                 err.append(loadStringRes(R.string.password_not_equal) + "\n")
             }
         }

@@ -25,7 +25,7 @@ import app.solvenia.babycare.utils.isNoInternet
 import app.solvenia.babycare.utils.loadStringRes
 import app.solvenia.babycare.utils.logErr
 import app.solvenia.babycare.utils.showFitXY
-import app.solvenia.babycare.utils.showZ
+import app.solvenia.babycare.utils.showIfHidden
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.utils.ext.postNormal
@@ -249,7 +249,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSigninBinding>() {
             showToolTip()
         }
 
-        notFoundDialog.showZ()
+        notFoundDialog.showIfHidden()
     }
 
     private fun showToolTip() {

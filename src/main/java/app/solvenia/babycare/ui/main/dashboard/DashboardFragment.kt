@@ -16,7 +16,7 @@ import app.solvenia.babycare.ui.baby.info.InfoFragment
 import app.solvenia.babycare.ui.setting.SettingFragment
 import app.solvenia.babycare.utils.AppPreferences
 import app.solvenia.babycare.utils.event.EventShowTooltip
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 import com.core.OnItemClick
 import com.utils.ext.register
@@ -120,7 +120,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
              // Posting defers the tooltip to a later pass of this thread's looper instead of
              // showing it during event delivery.
              Handler().post {
-                 showToolTipzz(binding.customDashboard.getSettingTab(), R.layout.dialog_setting_tab_tooltip,
+                 showToolTipIfOn(binding.customDashboard.getSettingTab(), R.layout.dialog_setting_tab_tooltip,
                          { showTooltip -> AppPreferences.showTooltip = !showTooltip},80
                  )
              }

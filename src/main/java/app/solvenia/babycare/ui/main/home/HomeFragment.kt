@@ -13,7 +13,7 @@ import app.solvenia.babycare.ui.main.support.SupportFragment
 import app.solvenia.babycare.ui.splash.SplashViewModel
 import app.solvenia.babycare.utils.AppPreferences
 import app.solvenia.babycare.utils.event.EventNextHome
-import app.solvenia.babycare.utils.showToolTipzz
+import app.solvenia.babycare.utils.showToolTipIfOn
 
 import com.utils.ext.currentFrag
 import com.utils.ext.register
@@ -117,6 +117,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     fun showToolTipSupport() {
-        showToolTipzz(binding.ivSupport, R.layout.dialog_support_tooltip, {showTooltip -> AppPreferences.showTooltip = !showTooltip},80 )
+        showToolTipIfOn(binding.ivSupport, R.layout.dialog_support_tooltip, {showTooltip -> AppPreferences.showTooltip = !showTooltip},80 )
     }
 }
