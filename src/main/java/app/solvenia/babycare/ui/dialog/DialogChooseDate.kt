@@ -12,7 +12,7 @@ import app.solvenia.babycare.databinding.DialogFilterChartBinding
  */
 class DialogChooseDate(val context: Context, private val onClickItemListener: OnClickItemListener) {
 
-    private var moreCartPopup: Dialog? = null
+    private var filterDialog: Dialog? = null
     private val contentView = DialogFilterChartBinding.inflate(LayoutInflater.from(context))
 
     companion object {
@@ -22,10 +22,10 @@ class DialogChooseDate(val context: Context, private val onClickItemListener: On
     }
 
     init {
-        moreCartPopup = Dialog(context)
-        moreCartPopup?.setContentView(contentView.root)
+        filterDialog = Dialog(context)
+        filterDialog?.setContentView(contentView.root)
         // Transparent window background, so only the inflated layout is drawn.
-        moreCartPopup?.window
+        filterDialog?.window
             ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
@@ -37,11 +37,11 @@ class DialogChooseDate(val context: Context, private val onClickItemListener: On
             onClickItemListener.onClick(chooseDate)
             onDestroy()
         }
-        moreCartPopup?.show()
+        filterDialog?.show()
     }
 
     fun onDestroy() {
-        moreCartPopup?.dismiss()
+        filterDialog?.dismiss()
     }
 
     interface OnClickItemListener {

@@ -280,10 +280,10 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                 val temp = mutableListOf<HourModel>()
                 val tempHour = dataHistory.filter {
                     val hourInDb = it.updateTimeLong.convertTimeStampToHH().toInt()
-                    val minueInDb = (hourInDb * 60) + it.updateTimeLong.convertTimeStampToMM().toInt()
+                    val minuteInDb = (hourInDb * 60) + it.updateTimeLong.convertTimeStampToMM().toInt()
                     // This compares minute of day with the upper end excluded. For hour 9 the range
                     // is 540 until 600, so a reading at exactly 10:00 does not fall into it.
-                    minueInDb in hour * 60 until (hour + 1) * 60
+                    minuteInDb in hour * 60 until (hour + 1) * 60
                 }.sortedByDescending {
                     it.updateTime
                 }.toMutableList()
@@ -333,8 +333,8 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
                 val tempHour = dataHistory.filter {
                     val hourInDb = it.updateTimeLong.convertTimeStampToHH().toInt()
                     val minutesInDb = it.updateTimeLong.convertTimeStampToMM().toInt()
-                    val minueInDb = (hourInDb * 60) + minutesInDb
-                    minueInDb in (hourModel.hour * 60) + hourModel.minutes..((hourModel.hour * 60) + hourModel.minutes + 10)
+                    val minuteInDb = (hourInDb * 60) + minutesInDb
+                    minuteInDb in (hourModel.hour * 60) + hourModel.minutes..((hourModel.hour * 60) + hourModel.minutes + 10)
                 }.sortedByDescending {
                     it.updateTime
                 }.toMutableList()
