@@ -925,7 +925,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
             if (deviceBless[peripheral.address] != null) {
                 val deviceUser = deviceBless[peripheral.address] ?: return
                 val temperature = temperatureMeasurement.temperatureValue
-                (deviceUser).lastTemperatureData = temperature
+                deviceUser.lastTemperatureData = temperature
                 addDispose(
                     viewModel.updateDeviceUser(deviceUser) {
                         LogUtil.error("DEVICE_SERVICE", "onUpdate success")
