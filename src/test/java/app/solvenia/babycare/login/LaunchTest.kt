@@ -45,6 +45,8 @@ class LaunchTest {
         host.signedInUser()
         host.startedBy<MainActivity>(splash())
 
+        // the messages are fetched beside the config, so they may be stored after the main screen opens
+        host.waitUntil("the messages stored") { AppPreferences.systemMessageLocal.isNotEmpty() }
         assertEquals("Wrong password", AppPreferences.systemMessageLocal.first { it.messageCode == "WRONG_PASSWORD" }
             .listValue!!.first { it.languageCode == "en-US" }.messageContent)
         assertEquals("4.1.1", host.app.dataManager.getConfig().androidAppVersion)
