@@ -72,8 +72,9 @@ class StandardBMIFragment : Hilt_StandardBMIFragment<FragmentStandardBMIBinding>
         // The user comes as JSON in the "DEVICE_USER" argument. Gender ids 1 and 2 preselect
         // their own tab here; any other id preselects the baby tab.
         val deviceUser = gson.fromJson(d, DeviceUser::class.java)
-        // These branches repeat the male, female and baby click handlers, so the tab background, the
-        // visible section and the pushed tab value stay in step.
+        // The first two branches repeat the male and female click handlers, and any other id runs
+        // the baby tab's handler, so the tab background, the visible section and the pushed tab
+        // value stay in step.
         when (deviceUser.genderID){
             1 -> {
                 binding.tvBaby.setBackgroundResource(R.drawable.bg_tab_baby_unselected)
@@ -93,15 +94,7 @@ class StandardBMIFragment : Hilt_StandardBMIFragment<FragmentStandardBMIBinding>
                 binding.lnBaby.visibility = View.GONE
                 viewModel.tabSelected.onNext(2)
             }
-            else -> {
-                binding.tvBaby.setBackgroundResource(R.drawable.bg_tab_baby_selected)
-                binding.tvFemale.setBackgroundResource(R.drawable.bg_tab_baby_unselected)
-                binding.tvMale.setBackgroundResource(R.drawable.bg_tab_baby_unselected)
-
-                binding.lnNormal.visibility = View.GONE
-                binding.lnBaby.visibility = View.VISIBLE
-                viewModel.tabSelected.onNext(0)
-            }
+            else -> binding.tvBaby.callOnClick()
         }
 
         // combineLatest emits only after both the list and a tab have arrived, then re-filters on
