@@ -26,7 +26,8 @@ import javax.inject.Inject
 
 /**
  * Receives push messages and turns data payloads into notifications and bus events. Device-related
- * types are resolved to a device user asynchronously, and their results are handled in onCreate.
+ * types are resolved to a device user on the message's thread, and their results are handled on
+ * the main thread by the subscription made in onCreate.
  */
 @AndroidEntryPoint
 class BabyCareService : Hilt_BabyCareService() {
@@ -44,8 +45,8 @@ class BabyCareService : Hilt_BabyCareService() {
     lateinit var viewModel: BabyServiceViewModel
 
     /**
-     * Disposed in onDestroy, so lookups still running when the service is destroyed never deliver
-     * their results.
+     * Disposed in onDestroy. The lookups read on the message's own thread before onMessageReceived
+     * returns, so their results are queued on the main thread ahead of the service's stop.
      */
     private val bag: DisposeBag by lazy { DisposeBag.create() }
 

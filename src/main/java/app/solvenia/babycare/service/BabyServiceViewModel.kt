@@ -10,6 +10,7 @@ import app.solvenia.babycare.utils.event.EventUpdateProfile
 import com.core.BaseViewModel
 import com.utils.SchedulerProvider
 import com.utils.ext.postNormal
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -36,7 +37,7 @@ class BabyServiceViewModel @Inject constructor(
                 it.currMacAddress = firebaseModel.deviceCode
                 return@map it
             }
-            .compose(schedulerProvider.ioToMainObservableScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 deviceUsersRes.onNext(BabyFirebaseModel(it, firebaseModel.content, firebaseModel))
             }, {
@@ -68,7 +69,7 @@ class BabyServiceViewModel @Inject constructor(
                 // the error handler and no profile event is posted.
                 dataManager.updateDeviceUser(deviceUser!!)
             }
-            .compose(schedulerProvider.ioToMainObservableScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ updated ->
                 if (updated) {
                     deviceUser?.let {
@@ -89,7 +90,7 @@ class BabyServiceViewModel @Inject constructor(
                     p = it.prescription
                 }
                 dataManager.getDeviceUserById(userId)
-            }.compose(schedulerProvider.ioToMainObservableScheduler())
+            }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The prescription callback runs only when the server reported success.

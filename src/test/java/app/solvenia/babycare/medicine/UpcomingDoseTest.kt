@@ -7,15 +7,13 @@ import app.solvenia.babycare.AppHost
 import app.solvenia.babycare.R
 import app.solvenia.babycare.data.model.PrescriptionDetail
 import app.solvenia.babycare.detail.BabyScreens
-import app.solvenia.babycare.service.BabyCareService
+import app.solvenia.babycare.service.push
 import app.solvenia.babycare.ui.baby.detail.DetailBabyFragment
 import app.solvenia.babycare.ui.baby.medicine.MedicineFragment
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
@@ -105,10 +103,8 @@ class UpcomingDoseTest {
         start()
         doses(4)
         val prescription = host.server.prescriptions(screens.user.id!!).single()
-        Robolectric.buildService(BabyCareService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("babycare@fcm.googleapis.com").setData(mapOf("Type" to "8", "Title" to "Nhắc uống thuốc",
-                "UserID" to prescription["deviceUserID"].asString, "PrescriptionID" to prescription["id"].asString)).build()
-        )
+        host.push(mapOf("Type" to "8", "Title" to "Nhắc uống thuốc",
+            "UserID" to prescription["deviceUserID"].asString, "PrescriptionID" to prescription["id"].asString))
         host.waitUntil("the reminder dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvNameU)?.isShown == true }
         screens.click(dialogWith(R.id.btnDrank).findViewById(R.id.btnDrank))
 

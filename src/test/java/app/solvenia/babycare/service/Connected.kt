@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import app.solvenia.babycare.data.model.DeviceUser
 import app.solvenia.babycare.data.model.User
 import app.solvenia.babycare.ui.main.MainActivity
 import app.solvenia.babycare.utils.event.EventConnectDevice
+import com.google.firebase.messaging.RemoteMessage
 import com.utils.ext.postNormal
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkInfo
 import thermometer.Thermometer
 import java.time.Duration
+import kotlin.concurrent.thread
 
 // What the device-service tests share: a stored baby, the running service, thermometers, the network,
 // and what the phone shows and sounds.
@@ -43,6 +46,16 @@ internal fun AppHost.mainScreen(): ActivityController<MainActivity> {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup()
     waitUntil("the babies listed") { main.get().findViewById<RecyclerView>(R.id.rcvDeviceUser).findViewHolderForAdapterPosition(0) != null }
     return main
+}
+
+/**
+ * A push as the push library hands it on: handled on the library's own thread, the service stopped
+ * once the message has been handled.
+ */
+internal fun AppHost.push(data: Map<String, String>) {
+    val service = Robolectric.buildService(BabyCareService::class.java).create()
+    thread { service.get().onMessageReceived(RemoteMessage.Builder("babycare@fcm.googleapis.com").setData(data).build()) }.join()
+    Handler(Looper.getMainLooper()).post { service.destroy() }
 }
 
 /** The device service, created as the app starts it. */

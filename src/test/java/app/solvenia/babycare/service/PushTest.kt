@@ -12,7 +12,6 @@ import app.solvenia.babycare.ui.login.LoginActivity
 import app.solvenia.babycare.ui.login.intro.IntroActivity
 import app.solvenia.babycare.ui.login.signin.SignInViewModel
 import app.solvenia.babycare.ui.main.MainActivity
-import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +37,8 @@ class PushTest {
     fun stop() = host.stop()
 
     /** A push as the push server delivers it, with the payload keys of FirebaseModel. */
-    private fun push(type: Int, vararg data: Pair<String, Any>) = pushes.onMessageReceived(
-        RemoteMessage.Builder("babycare@fcm.googleapis.com")
-            .setData((data.toList() + ("Type" to type)).associate { (key, value) -> key to value.toString() }).build()
-    )
+    private fun push(type: Int, vararg data: Pair<String, Any>) =
+        host.push((data.toList() + ("Type" to type)).associate { (key, value) -> key to value.toString() })
 
     private fun aboutBaby(title: String, content: String) =
         arrayOf("UserID" to baby.id!!, "DeviceID" to 1, "DeviceCode" to "02:1A:2B:3C:4D:01", "Title" to title, "Content" to content)
