@@ -233,8 +233,13 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
     }
 
     private fun submitHistoryOnline(dataHistory: DataHistory): Disposable {
-        return dataManager.submitHistoryData(mutableListOf(dataHistory)).compose(schedulerProvider.ioToMainSingleScheduler())
-                .subscribe(DeviceControlViewModelSubmitHistoryOnlineDone, {
+        return dataManager.submitHistoryData(mutableListOf(dataHistory))
+                .flatMapObservable {
+                    if (it.isSuccess) dataManager.updateSyncState(mutableListOf(dataHistory.apply { synced = true }))
+                    else Observable.fromCallable { false }
+                }
+                .compose(schedulerProvider.ioToMainObservableScheduler())
+                .subscribe({}, {
                     logErr(it.getErrorMsg())
                 })
     }
@@ -249,14 +254,12 @@ class DeviceControlViewModel @Inject constructor(dataManager: DataManager, sched
             dataHistory.dataValue = (dataHistory.dataValue ?: 0f) / 10f
         }
 
-        // The flag is set before the row is stored, so rows saved offline keep isSynced false and
-        // are picked up later by getDataHistoryToSync(false). Online rows are stored as synced
-        // once the upload has been started.
+        // The flag is set before the row is stored, so rows saved offline, and online rows until
+        // their upload succeeds, keep isSynced false and are picked up later by
+        // getDataHistoryToSync(false).
+        dataHistory.synced = false
         if (isConnectedInternet()) {
-            dataHistory.synced = true
             submitHistoryOnline(dataHistory)
-        } else {
-            dataHistory.synced = false
         }
         return dataManager.insertDataHistory(dataHistory).compose(schedulerProvider.ioToMainObservableScheduler()).subscribe({
             submitHistoryDataRes.onNext(deviceUser)

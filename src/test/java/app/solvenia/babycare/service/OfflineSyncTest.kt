@@ -41,4 +41,24 @@ class OfflineSyncTest {
         host.waitUntil("the offline readings uploaded") { uploaded(37.3f) && stored().all { it.synced == true } }
         assertTrue(stored().size > kept)
     }
+
+    @Test
+    fun aReadingWhoseUploadFailedOnlineIsSentByALaterSync() {
+        host.app.dataManager.saveConfigParams(ConfigParams(syncHistoryData = 2.0))
+        val user = host.signedInUser()
+        val baby = host.baby(user)
+        host.deviceService()
+        val thermometer = host.thermometer()
+        host.connect(baby, thermometer)
+        fun stored() = with(host) { host.app.dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
+        val backend = System.getProperty("babycare.api.url")
+
+        System.setProperty("babycare.api.url", "http://127.0.0.1:1/") // the backend out of reach, the phone online
+        thermometer.measure(37.3f)
+        host.waitUntil("two readings kept") { stored().count { it.dataValue == 37.3f } >= 2 }
+        val failed = stored().filter { it.dataValue == 37.3f }.minByOrNull { it.updateTimeLong!! }!!
+        System.setProperty("babycare.api.url", backend)
+
+        host.waitUntil("the failed reading uploaded") { host.server.readings(user.id).any { failed.updateTime!!.startsWith(it["updateTime"].asString) } }
+    }
 }

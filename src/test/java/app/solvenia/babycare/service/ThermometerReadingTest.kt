@@ -38,8 +38,9 @@ class ThermometerReadingTest {
         thermometer.measure(36.8f)
 
         host.waitUntil("the reading to reach the server") { host.server.readings(user.id).any { it["dataValue"].asFloat == 36.8f } }
-        val stored = with(host) { dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
-        assertEquals(36.8f, stored.first().dataValue)
-        assertEquals(true, stored.first().synced)
+        fun stored() = with(host) { dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
+        assertEquals(36.8f, stored().first().dataValue)
+        // marked synced once the server has answered the upload
+        host.waitUntil("the reading marked synced") { stored().first().synced == true }
     }
 }
