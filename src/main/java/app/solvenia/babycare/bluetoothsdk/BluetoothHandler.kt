@@ -340,9 +340,9 @@ class BluetoothHandler private constructor(private val context: Context) {
      */
     fun disconnect(deviceKey: String) {
         val key = DeviceControlService.getInstance(BabyCareApplication.getInstance())
-            .deviceBless.filter {
+            ?.deviceBless?.filter {
                 it.value.deviceKey == deviceKey
-            }.keys.firstOrNull() ?: return
+            }?.keys?.firstOrNull() ?: return
         central?.apply {
             cancelConnection(getPeripheral(key))
         }
@@ -358,13 +358,13 @@ class BluetoothHandler private constructor(private val context: Context) {
     }
 
     /**
-     * Returns false when no registered device has this deviceKey.
+     * Returns false when no registered device has this deviceKey, as before the device service runs.
      */
     fun isConnect(deviceKey: String): Boolean {
         val key = DeviceControlService.getInstance(BabyCareApplication.getInstance())
-            .deviceBless.filter {
+            ?.deviceBless?.filter {
                 it.value.deviceKey == deviceKey
-            }.keys.firstOrNull() ?: return false
+            }?.keys?.firstOrNull() ?: return false
         return central?.getPeripheral(key)?.state == STATE_CONNECTED
     }
 

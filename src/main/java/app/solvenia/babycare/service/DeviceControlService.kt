@@ -107,7 +107,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
         private var instance: DeviceControlService? = null
 
         @Synchronized
-        fun getInstance(context: Context?): DeviceControlService {
+        fun getInstance(context: Context?): DeviceControlService? {
             val myService = synchronized(DeviceControlService::class.java) {
                 if (instance == null) {
                     synchronized(DeviceControlService::class.java) {
@@ -119,7 +119,7 @@ class DeviceControlService : Hilt_DeviceControlService() {
                 }
                 instance
             }
-            return myService!!
+            return myService
         }
 
         fun stopWarning(

@@ -15,6 +15,7 @@ import app.solvenia.babycare.R
 import app.solvenia.babycare.login.dashboard
 import app.solvenia.babycare.login.home
 import app.solvenia.babycare.ui.baby.content.ContentDetailBabyFragment
+import app.solvenia.babycare.ui.main.MainActivity
 import app.solvenia.babycare.utils.AppPreferences
 import com.core.BaseFragment
 import com.widget.androidSimpleTooltip.SimpleTooltip
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -50,6 +52,15 @@ class BabyListTest {
         val content = main.dashboard.viewPagerAdapter.getItem(1) as ContentDetailBabyFragment
         host.waitUntil("the detail of ${names[1]}") { content.view?.findViewById<TextView>(R.id.tvNameDevice)?.text == names[1] }
         assertEquals(1, main.findViewById<ViewPager>(R.id.viewPagerDash).currentItem)
+    }
+
+    @Test
+    fun theListShowsWhileTheDeviceServiceIsStillStarting() {
+        val user = host.signedInUser()
+        host.babyAtServer(user, "Bé Na")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val rows = host.rows(main.findViewById(R.id.rcvDeviceUser), 1)
+        assertEquals("Chưa kết nối", rows[0].findViewById<TextView>(R.id.tvStateConnect).text.toString())
     }
 
     @Test
