@@ -84,6 +84,32 @@ class BabyListTest {
     }
 
     @Test
+    fun offlineTheBabiesOnlineOnAnotherPhoneAreListedThoughOneHasNoReadingYet() {
+        val user = host.signedInUser()
+        host.babyAtServer(user, "Bé Na")
+        host.babyAtServer(user, "Bé Bi")
+        val main = host.mainScreen()
+        val list = main.findViewById<RecyclerView>(R.id.rcvDeviceUser)
+        host.rows(list, 2)
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(main.findViewById(R.id.swipeListUser)) as SwipeRefreshLayout.OnRefreshListener
+
+        // as the server last told: both online on another phone, Bé Bi without a reading yet
+        with(host) {
+            app.dataManager.getAllDeviceUser().await().forEach {
+                app.dataManager.insertDeviceUser(it.apply { isConnecting = true; lastTemperatureData = if (fullName == "Bé Na") 37.1f else null }).await()
+            }
+        }
+        shadowOf(host.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        refresh.onRefresh()
+
+        host.waitUntil("both listed online, the one with a reading first") {
+            list.shownRows().map { it.findViewById<TextView>(R.id.tvNameDeviceUser).text.toString() + " " + it.findViewById<TextView>(R.id.tvStateConnect).text } ==
+                listOf("Bé Na Online", "Bé Bi Online")
+        }
+    }
+
+    @Test
     fun liveTemperatureAndBatteryShowOnTheListAndTheDetail() {
         val user = host.signedInUser()
         host.babyAtServer(user, "Bé Na")

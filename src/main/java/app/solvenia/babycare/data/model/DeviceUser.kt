@@ -54,37 +54,35 @@ data class DeviceUser(
         get() = isConnecting ?: false
 
     /**
-     * A missing reading reads as 0 here, but compareTo uses lastTemperatureData directly.
+     * A missing reading reads as 0.
      */
     val lastTemp: Float
         get() = lastTemperatureData ?: 0f
 
     // Locally connected devices rank above online ones, which rank above the rest;
     // within the same group, compare by last temperature (or by id when neither is connected).
+    // A missing reading counts as 0 and a missing id ranks below any id.
     override fun compareTo(other: DeviceUser): Int {
         if (isConnectLocal) {
             return if(other.isConnectLocal) {
-                // Both sides must have non-null lastTemperatureData, or the `!!` throws during
-                // sorting.
-                lastTemperatureData!!.compareTo(other.lastTemperatureData!!)
+                lastTemp.compareTo(other.lastTemp)
             }else 1
         }
         else if(other.isConnectLocal) return -1
         else {
             if(isConnectOnline){
                 if(other.isConnectLocal) return -1
-                // Reached only when neither side is local; the same non-null temperature rule
-                // applies.
-                if(other.isConnectOnline) return  lastTemperatureData!!.compareTo(other.lastTemperatureData!!)
+                // Reached only when neither side is local.
+                if(other.isConnectOnline) return  lastTemp.compareTo(other.lastTemp)
                 return 1
             }
             if (other.isConnectOnline) {
                 if(isConnectLocal) return  1
-                if(isConnectOnline) return  lastTemperatureData!!.compareTo(other.lastTemperatureData!!)
+                if(isConnectOnline) return  lastTemp.compareTo(other.lastTemp)
                 return -1
             }else {
-                // Neither side is local or online, so both ids must be non-null.
-                return id!!.compareTo(other.id!!)
+                // Neither side is local or online.
+                return compareValues(id, other.id)
             }
         }
     }
