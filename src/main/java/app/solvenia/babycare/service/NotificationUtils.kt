@@ -19,6 +19,7 @@ import app.solvenia.babycare.ui.main.MainActivity
 import app.solvenia.babycare.utils.WarningType
 import app.solvenia.babycare.utils.formatTemp
 import com.utils.LogUtil
+import java.util.Objects
 
 /**
  * All notifications here go through the single channel WARNING_CHANNEL. createNotificationChannels
@@ -282,10 +283,10 @@ object NotificationUtils {
         val notificationIntent = Intent(context, MainActivity::class.java)
 
         val deviceId: Int = deviceUser.id?.toInt() ?: 1
-        // The id is the device id plus the message type, so a later message with the same sum
-        // replaces the one already shown instead of stacking. For example, device 5 with type 3
-        // gives id 8, and so does device 6 with type 2. A missing type counts as 1.
-        val id = deviceId + (firebaseModel.type?.toInt() ?: 1)
+        // The id is made of the device id and the message type, so a later message of the same
+        // type for the same device replaces the one already shown instead of stacking, while
+        // other devices keep theirs. A missing type counts as 1.
+        val id = Objects.hash(deviceId, firebaseModel.type?.toInt() ?: 1)
         val title = firebaseModel.title
         val content = firebaseModel.content
 

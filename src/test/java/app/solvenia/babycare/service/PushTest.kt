@@ -115,6 +115,17 @@ class PushTest {
     }
 
     @Test
+    fun connectionNewsOfTwoBabiesAreBothNotified() {
+        val other = host.baby(user, "Bé Bi") // the next id, so its connect and the first baby's drop share id + type
+        openMain()
+
+        push(1, *aboutBaby("Mất kết nối", "Bé Na mất kết nối"))
+        push(0, "UserID" to other.id!!, "DeviceCode" to "02:1A:2B:3C:4D:02", "Title" to "Kết nối thiết bị", "Content" to "Bé Bi đã được kết nối")
+
+        host.waitUntil("both notified") { host.notifications().map { it.text }.toSet() == setOf("Bé Na mất kết nối", "Bé Bi đã được kết nối") }
+    }
+
+    @Test
     fun pushesForABabyNotOnThisPhoneOrWhileSignedOutAreDropped() {
         openMain()
         push(3, "UserID" to 999, "Title" to "Cảnh báo thân nhiệt quá cao", "Content" to "?")
