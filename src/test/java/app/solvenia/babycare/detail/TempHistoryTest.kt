@@ -4,6 +4,8 @@ import android.view.View
 import app.solvenia.babycare.AppHost
 import app.solvenia.babycare.R
 import app.solvenia.babycare.data.model.DataHistory
+import app.solvenia.babycare.service.notifications
+import app.solvenia.babycare.service.push
 import app.solvenia.babycare.ui.baby.detail.DetailBabyFragment
 import app.solvenia.babycare.ui.baby.temp.TempHistoryFragment
 import app.solvenia.babycare.utils.convertToServerTime
@@ -90,5 +92,19 @@ class TempHistoryTest {
         picker.view!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
 
         rows(history) { it.size == 24 && it[7] == "7 36.9°" }
+    }
+
+    @Test
+    fun anotherBabysDisconnectLeavesThisBabysConnectionShown() {
+        val baby = screens.baby()
+        val other = screens.baby("Bé Bi")
+        screens.dataManager.syncHeartBeat(baby.id.toString()).blockingGet() // connected through another phone
+        val history = openHistory()
+        assertTrue(history.binding.frameState.isShown)
+
+        host.push(mapOf("Type" to "1", "UserID" to other.id.toString(), "Title" to "Mất kết nối", "Content" to "Bé Bi mất kết nối"))
+
+        host.waitUntil("the news notified") { host.notifications().isNotEmpty() }
+        assertTrue(history.binding.frameState.isShown)
     }
 }

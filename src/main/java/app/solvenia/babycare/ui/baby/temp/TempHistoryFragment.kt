@@ -432,14 +432,17 @@ class TempHistoryFragment : Hilt_TempHistoryFragment<FragmentTempHistoryBinding>
 
     /**
      * Sticky, so the last EventDisconnectSuccess is delivered again each time onStart registers,
-     * and also when it was posted while this fragment was stopped.
+     * and also when it was posted while this fragment was stopped. Only a disconnect of the user
+     * shown here changes this screen.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventDisconnectSuccess(eventDisconnectSuccess: EventDisconnectSuccess) {
-        this.hideDialog()
-        binding.btnDisconnect.hide()
-        this.showDisconnect(eventDisconnectSuccess)
-        setState(true)
+        if (isSelected(eventDisconnectSuccess.deviceUser)) {
+            this.hideDialog()
+            binding.btnDisconnect.hide()
+            this.showDisconnect(eventDisconnectSuccess)
+            setState(true)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
