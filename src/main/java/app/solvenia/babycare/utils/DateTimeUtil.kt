@@ -27,8 +27,6 @@ object DateTimeUtil {
 
     fun formatDateToDDMMyyyy(date: String?): String = format(parseServer(date), DAY_FORMAT)
 
-    fun formatDateToDDMM(date: String?): String = format(parseServer(date), "dd/MM")
-
     fun formatDateToDDMMMMM(date: String?): String = format(parseServer(date), "dd MMMM")
 
     fun formatDateToDDMMyyyyVN(date: String?): String = format(parseServer(date), "dd MMMM, yyyy", Locale("vi", "VN"))

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
@@ -30,16 +31,20 @@ class InfoTest {
 
     private fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -days) }
 
-    private fun warning(babyId: Long?, minutesAgo: Int, value: Float) = screens.dataManager.submitDataWarning(
-        JSONObject().put("deviceUserID", babyId).put("dataValue", value).put("warningType", 3)
-            .put("updateTime", (System.currentTimeMillis() - minutesAgo * 60_000L).convertToServerTime())
-    ).blockingGet()
+    /** A warning sent [minutesAgo], its time of day (HH:mm) returned. */
+    private fun warning(babyId: Long?, minutesAgo: Int, value: Float): String {
+        val time = System.currentTimeMillis() - minutesAgo * 60_000L
+        screens.dataManager.submitDataWarning(
+            JSONObject().put("deviceUserID", babyId).put("dataValue", value).put("warningType", 3).put("updateTime", time.convertToServerTime())
+        ).blockingGet()
+        return SimpleDateFormat("HH:mm").format(Date(time))
+    }
 
-    /** Each row as "date temperature", once the list shows [count] rows. */
+    /** Each row as "date time temperature", once the list shows [count] rows. */
     private fun warnings(info: InfoFragment, count: Int): List<String> {
         host.waitUntil("$count rows") { info.binding.rcvWarning.adapter?.itemCount == count }
         return screens.rows(info.binding.rcvWarning, count)
-            .map { row -> listOf(R.id.tvDate, R.id.tvTemp).joinToString(" ") { row.findViewById<TextView>(it)?.text ?: "" } }
+            .map { row -> listOf(R.id.tvDate, R.id.tvTime, R.id.tvTemp).joinToString(" ") { row.findViewById<TextView>(it)?.text ?: "" } }
     }
 
     private fun pickers(view: View): List<DatePicker> =
@@ -48,9 +53,9 @@ class InfoTest {
     @Test
     fun theCardShowsTheBabyAndTodaysWarningsThenThoseOfAChosenRange() {
         val baby = screens.baby { put("curentHeight", 75).put("currentWeight", 9.5) }
-        warning(baby.id, 3 * 24 * 60, 39.4f)
-        warning(baby.id, 2, 38.6f)
-        warning(baby.id, 1, 35.2f)
+        val threeDaysAgo = warning(baby.id, 3 * 24 * 60, 39.4f)
+        val twoMinutesAgo = warning(baby.id, 2, 38.6f)
+        val aMinuteAgo = warning(baby.id, 1, 35.2f)
         val info = screens.openInfo()
 
         with(info.binding) {
@@ -61,7 +66,7 @@ class InfoTest {
         val day = SimpleDateFormat("dd/MM/yyyy")
         val today = day.format(daysAgo(0).time)
         // the header row first, the newest warning next
-        assertEquals(listOf(" ", "$today 35.2", "$today 38.6", " "), warnings(info, 4))
+        assertEquals(listOf("  ", "$today $aMinuteAgo 35.2", "$today $twoMinutesAgo 38.6", "  "), warnings(info, 4))
 
         screens.click(info.binding.tvWarningDate)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -70,7 +75,8 @@ class InfoTest {
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertEquals(listOf(" ", "$today 35.2", "$today 38.6", "${day.format(daysAgo(3).time)} 39.4", " "), warnings(info, 5))
+        assertEquals(listOf("  ", "$today $aMinuteAgo 35.2", "$today $twoMinutesAgo 38.6", "${day.format(daysAgo(3).time)} $threeDaysAgo 39.4", "  "),
+            warnings(info, 5))
         assertEquals(day.format(daysAgo(4).time), info.binding.tvWarningDate.text.toString())
 
         screens.activity.onBackPressed()

@@ -47,7 +47,7 @@ class WarningHistoryAdapter : BaseAdapter<WarningHistory, ViewDataBinding>() {
 
             is ItemWarningHistoryBinding -> {
                 binding.tvDate.text = DateTimeUtil.formatDateToDDMMyyyy(item.updateTime)
-                binding.tvTime.text = DateTimeUtil.formatDateToDDMM(item.updateTime)
+                binding.tvTime.text = DateTimeUtil.convertDateWithOtherFormat(item.updateTime ?: "", "yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
                 // A null dataValue clears tvTemp.
                 binding.tvTemp.text = item.dataValue?.formatFloat() ?: ""
             }
