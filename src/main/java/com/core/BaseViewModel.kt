@@ -24,11 +24,16 @@ abstract class BaseViewModel<DATA>(
     val loadingIndicator = MutableLiveData<Boolean>()
     val errorMsg = MutableLiveData<String?>()
     /**
-     * Created on first access, so a view model that never touches it never allocates one.
+     * Created on first access and disposed when the view model is cleared.
      */
     val disposeBag: DisposeBag by lazy { DisposeBag.create() }
 
     val dataManager get() = mDataManager
+
+    override fun onCleared() {
+        super.onCleared()
+        disposeBag.dispose()
+    }
 
 
     fun showLoading() {
