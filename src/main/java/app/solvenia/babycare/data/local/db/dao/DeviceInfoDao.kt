@@ -46,6 +46,6 @@ interface DeviceInfoDao {
     @Query("SELECT * FROM device_info WHERE deviceCode = :deviceCode")
     fun getDeviceInfoByDeviceCode(deviceCode: String): List<DeviceInfo>
 
-    @Query("SELECT di.* FROM device_info as di inner join device_user as du on di.deviceUserId = :accId")
+    @Query("SELECT * FROM device_info WHERE accId = :accId")
     fun getAllDeviceInfoByAccId(accId: String): List<DeviceInfo>
 }
