@@ -163,7 +163,9 @@ class ThermometerConnectTest {
         host.waitUntil("the thermometer validated") { found.findViewById<View>(R.id.frameBottom).isShown }
         found.findViewById<View>(R.id.btnRight).performClick()
 
-        host.dialog(main.babyList, "CHANGE_USER_DIALOG").findViewById<View>(R.id.btnRight).performClick()
+        val chooser = host.dialog(main.babyList, "CHANGE_USER_DIALOG")
+        host.rows(chooser.findViewById(R.id.rcvDevice), 1) // the babies listed, as the parent sees them before choosing
+        chooser.findViewById<View>(R.id.btnRight).performClick()
 
         host.waitUntil("the new profile") { (main.supportFragmentManager.findFragmentById(R.id.container_main) as? ProfileFragment)?.view != null }
         val title = main.supportFragmentManager.findFragmentById(R.id.container_main)!!.requireView().findViewById<TextView>(R.id.tvTitleProfile)
