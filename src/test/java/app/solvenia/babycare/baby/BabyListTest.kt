@@ -37,6 +37,10 @@ class BabyListTest {
     @After
     fun stop() = host.stop()
 
+    /** The list's pull-to-refresh, as the parent's pull calls it. */
+    private fun pullToRefresh(main: MainActivity) = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        .get(main.findViewById(R.id.swipeListUser)) as SwipeRefreshLayout.OnRefreshListener
+
     @Test
     fun theListShowsTheBabiesOfTheAccount() {
         val user = host.signedInUser()
@@ -68,8 +72,7 @@ class BabyListTest {
         val user = host.signedInUser()
         val main = host.mainScreen()
         host.waitUntil("no babies") { main.findViewById<View>(R.id.tvNoData).isShown }
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(main.findViewById(R.id.swipeListUser)) as SwipeRefreshLayout.OnRefreshListener
+        val refresh = pullToRefresh(main)
 
         host.babyAtServer(user, "Bé Na")
         refresh.onRefresh()
@@ -91,8 +94,7 @@ class BabyListTest {
         val main = host.mainScreen()
         val list = main.findViewById<RecyclerView>(R.id.rcvDeviceUser)
         host.rows(list, 2)
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(main.findViewById(R.id.swipeListUser)) as SwipeRefreshLayout.OnRefreshListener
+        val refresh = pullToRefresh(main)
 
         // as the server last told: both online on another phone, Bé Bi without a reading yet
         with(host) {

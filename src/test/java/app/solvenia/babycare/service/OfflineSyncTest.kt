@@ -13,18 +13,25 @@ import org.robolectric.RobolectricTestRunner
 class OfflineSyncTest {
     private val host = AppHost()
 
+    private val user = host.signedInUser()
+    private val baby = host.baby(user)
+    private val thermometer = host.thermometer()
+
     @After
     fun stop() = host.stop()
 
+    /** The thermometer connected to the baby, the readings synced every 2 s. */
+    private fun connected() {
+        host.app.dataManager.saveConfigParams(ConfigParams(syncHistoryData = 2.0))
+        host.deviceService()
+        host.connect(baby, thermometer)
+    }
+
+    private fun stored() = with(host) { host.app.dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
+
     @Test
     fun readingsTakenOfflineAreUploadedWhenTheNetworkIsBack() {
-        host.app.dataManager.saveConfigParams(ConfigParams(syncHistoryData = 2.0))
-        val user = host.signedInUser()
-        val baby = host.baby(user)
-        host.deviceService()
-        val thermometer = host.thermometer()
-        host.connect(baby, thermometer)
-        fun stored() = with(host) { host.app.dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
+        connected()
         fun uploaded(celsius: Float) = host.server.readings(user.id).any { it["dataValue"].asFloat == celsius }
 
         host.network(on = false, tell = false)
@@ -44,13 +51,7 @@ class OfflineSyncTest {
 
     @Test
     fun aReadingWhoseUploadFailedOnlineIsSentByALaterSync() {
-        host.app.dataManager.saveConfigParams(ConfigParams(syncHistoryData = 2.0))
-        val user = host.signedInUser()
-        val baby = host.baby(user)
-        host.deviceService()
-        val thermometer = host.thermometer()
-        host.connect(baby, thermometer)
-        fun stored() = with(host) { host.app.dataManager.getDataHistoryByDeviceUserId(baby.deviceKey).await() }
+        connected()
         val backend = System.getProperty("babycare.api.url")
 
         System.setProperty("babycare.api.url", "http://127.0.0.1:1/") // the backend out of reach, the phone online
